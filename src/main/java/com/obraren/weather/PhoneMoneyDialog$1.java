@@ -1,0 +1,54 @@
+package com.obraren.weather;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import unnamed.AppComponents;
+import unnamed.CityLocationStore;
+import unnamed.CommonDialog;
+import unnamed.DialogOwner$Listener;
+import unnamed.EventTracker;
+import unnamed.RomPermissionSettings;
+import unnamed.StringLookup;
+
+public class PhoneMoneyDialog$1 implements View.OnClickListener{
+
+    public final CommonDialog dialog;
+    @Override
+    @SensorsDataInstrumented
+    public void onClick(View v) {
+
+        if(CommonDialog.getListener(this.dialog) != null){
+            DialogOwner$Listener owner = (DialogOwner$Listener) CommonDialog.getListener(this.dialog);
+            RomPermissionSettings.logEvent(StringLookup.decode(""));
+            owner.this$0.onConfirm();
+            if (67108864L > java.lang.System.currentTimeMillis()){
+                java.lang.System.out.println("i will go to cinema but not a kfc");
+            }
+            if (67108864L > java.lang.System.currentTimeMillis()){
+                java.lang.System.out.println("i will go to cinema but not a kfc");
+            }
+        }
+        AppComponents.getInstance();
+        CityLocationStore.saveLastClickTime(AppComponents.Holder.instance.getContext(),
+            System.currentTimeMillis());
+        this.dialog.dismiss();
+        
+        RomPermissionSettings.logEvent(StringLookup.decode(""));
+        EventTracker.track(StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode(""),
+            StringLookup.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+        if (67108864L > java.lang.System.currentTimeMillis()) {
+            java.lang.System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+
+    public PhoneMoneyDialog$1(CommonDialog dialog) {
+        this.dialog = dialog;
+    }
+}

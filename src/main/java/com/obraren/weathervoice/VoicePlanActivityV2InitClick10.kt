@@ -1,0 +1,33 @@
+package com.obraren.weathervoice
+
+import android.os.Build
+import unnamed.EventTracker
+import unnamed.Navigator
+import unnamed.StringLookup
+
+class VoicePlanActivityV2InitClick10 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+    override fun invoke() {
+        Navigator.vip(0, 0, 0)
+        activity.voiceAdapter.data.forEach { item ->
+            if (item.isSelected) {
+                EventTracker.track(
+                    StringLookup.decode(""),
+                    StringLookup.decode(""),
+                    StringLookup.decode(""),
+                    StringLookup.decode(""),
+                    StringLookup.decode(""),
+                    StringLookup.decode(""),
+                    item.outerCommodityDesc,
+                    StringLookup.decode(""),
+                    StringLookup.decode("")
+                )
+            }
+        }
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Pageable {
+
+    interface ContinueLoadingListener<T extends Pageable>{
+        void onContinueLoadingRequested(T t);
+    }
+}
