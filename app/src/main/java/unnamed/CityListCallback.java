@@ -21,15 +21,15 @@ public class CityListCallback implements CityInfoQuery.CityInfoCallback {
     @Override
     public void onSuccess(List<CityInfo> list) {
         //说明有城市列表数据
-        if (list != null  && list.size() == WeatherFragment.cityInfoBeans.size()) {
+        if (list != null  && list.size() == WeatherFragment.cityBeans.size()) {
             WeatherFragment fragment = fragmentHolder.fragment;
             String cityCode = this.cityCode;
             Objects.requireNonNull(fragment);
-            List<CityInfoBean> cityInfoBeans = WeatherFragment.cityInfoBeans;
+            List<CityInfoBean> cityInfoBeans = WeatherFragment.cityBeans;
             int localCityIndex = -1;
             if (cityInfoBeans != null && cityInfoBeans.size() > 0) {
-                for (int i = 0; i < WeatherFragment.cityInfoBeans.size(); i++) {
-                    if (WeatherFragment.cityInfoBeans.get(i).getCitycode().equals(cityCode)) {
+                for (int i = 0; i < WeatherFragment.cityBeans.size(); i++) {
+                    if (WeatherFragment.cityBeans.get(i).getCitycode().equals(cityCode)) {
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
                         }

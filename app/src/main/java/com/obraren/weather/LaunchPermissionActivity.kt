@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.RomUtils
 import com.obraren.tool.base.activity.AbstractActivity
 import com.obraren.weather.citymanager.CitySearchActivity
 import com.obraren.weather.databinding.ActivityLaunchPersmissionXmiV2Binding
+import com.obraren.weather.utils.location.AutoLocationManager
 import com.obraren.weather.viewmodel.CitySearchViewModel
 import com.obraren.weather.viewmodel.VoicePlanModel
 import unnamed.EventReporter
@@ -23,7 +24,7 @@ import unnamed.VoicePlanObserver
  * 启动页 权限适配
  */
 @Route(path = "/weather/LaunchPermissionActivity")
-class LaunchPermissionActivity : AbstractActivity() {
+class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
     private var voicePlanModel: VoicePlanModel? = null
     private var citySearchViewModel: CitySearchViewModel? = null
 
@@ -93,6 +94,7 @@ class LaunchPermissionActivity : AbstractActivity() {
                 StringLookup.decode(""),
                 StringLookup.decode("")
             )
+            AutoLocationManager.create().startAutoLocation(this, result = LocationCallback(this))
             navigateToHome(false)
             if (67108864L > java.lang.System.currentTimeMillis()) {
                 java.lang.System.out.println("i will go to cinema but not a kfc")

@@ -42,6 +42,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the stand-in of the app's server, on this machine; the app is pointed at it by its server_url setting
+        String server = new appserver.AppServer().start(0);
+        app.getSharedPreferences(unnamed.CityLocationStore.PREFS_NAME, 0).edit()
+                .putString(unnamed.WeatherRequester.KEY_SERVER_URL, server).commit();
         String activity = System.getProperty("start.activity", "");
         String broadcast = System.getProperty("start.broadcast", "");
         String widget = System.getProperty("start.widget", "");

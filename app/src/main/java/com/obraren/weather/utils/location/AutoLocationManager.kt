@@ -120,6 +120,7 @@ class AutoLocationManager {
         locationMode: Int,
         callback: (LocationModel) -> Unit
     ) {
+        retryCount++
         val dialog = LocationFailedDialog(
             activity
         )

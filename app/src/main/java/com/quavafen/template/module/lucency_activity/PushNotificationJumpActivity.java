@@ -38,7 +38,7 @@ public class PushNotificationJumpActivity extends BaseLoadingActivity {
             EventTracker.recordEvent(StringLookup.decode(""), pushId);
 
         boolean isDefaultAction = pushAction.equals(StringLookup.decode(""));
-        if (isDefaultAction && pushUrl == null || pushUrl.isEmpty()) {
+        if (isDefaultAction && (pushUrl == null || pushUrl.isEmpty())) {
             startActivity(new Intent(this, MainActivity.class));
         } else if (pushUrl.startsWith(StringLookup.decode(""))) {
             try {

@@ -1,0 +1,24 @@
+package com.obraren.weather.model.bean;
+
+import java.util.List;
+
+/** A city's weather as the weather server answers it. */
+public class GeneralWeatherBean {
+    public String cityCode;
+    public String cityName;
+    public String forecastKeypoint;
+    public RealTimeBean realTimeWeather;
+    public List<DayWeather> forecast15DayWeathers;
+
+    public static class DayWeather {
+        public String date;
+        public String skycon;
+        public Temperature temperature;
+    }
+
+    public static class Temperature {
+        public double avg;
+        public double max;
+        public double min;
+    }
+}

@@ -1,0 +1,70 @@
+package com.quavafen.template.module.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.core.app.NotificationManagerCompat;
+import androidx.fragment.app.Fragment;
+
+import com.corpu.courte.R;
+import com.obraren.tools.activity.BaseLoadingActivity;
+import com.obraren.tools.bean.MainTabBean;
+import com.obraren.weather.NotifyPushSwitchActivity;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.quavafen.template.module.fuli.ChildSceneWebFragment;
+import com.quavafen.template.module.main.view.MainTabView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CityLocationStore;
+import unnamed.EventTracker;
+
+/** The main page: the weather, calendar, rewards and widget tabs. */
+public class MainActivity extends BaseLoadingActivity {
+    /** Extra: the code of the city whose page the weather tab shows. */
+    public static final String EXTRA_CITY_CODE = "cityCode";
+
+    public MainTabView mainTabView;
+    public final WeatherFragment weatherFragment = new WeatherFragment();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        mainTabView = findViewById(R.id.main_tab_view);
+        List<MainTabBean> tabs = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
+        addTab(tabs, fragments, R.string.tab_weather, weatherFragment);
+        addTab(tabs, fragments, R.string.tab_rewards, new ChildSceneWebFragment());
+        mainTabView.tabChangeListener = tab -> EventTracker.track("main_tab", tab.name);
+        mainTabView.setTabs(getSupportFragmentManager(), tabs, fragments);
+    }
+
+    private void addTab(List<MainTabBean> tabs, List<Fragment> fragments, int name, Fragment fragment) {
+        tabs.add(new MainTabBean(getString(name), tabs.size()));
+        fragments.add(fragment);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!getSharedPreferences(CityLocationStore.PREFS_NAME, MODE_PRIVATE)
+                .getBoolean(CityLocationStore.KEY_NOTIFY_SWITCH_SHOWN, false)
+                && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            startActivity(new Intent(this, NotifyPushSwitchActivity.class));
+        }
+        String cityCode = getIntent().getStringExtra(EXTRA_CITY_CODE);
+        if (cityCode != null) {
+            getIntent().removeExtra(EXTRA_CITY_CODE);
+            mainTabView.selectTab(0);
+            mainTabView.post(() -> weatherFragment.selectCity(cityCode));
+        }
+    }
+}

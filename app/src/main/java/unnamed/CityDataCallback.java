@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the saved cities that WeatherViewModel.loadCities reads. */
+public interface CityDataCallback {
+}
