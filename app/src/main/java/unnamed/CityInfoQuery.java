@@ -17,6 +17,7 @@ public final class CityInfoQuery extends SQLiteOpenHelper {
     static final String DATABASE = "weather.db";
     static final String TABLE = "city_info";
     private static CityInfoQuery instance;
+    private final Context context;
 
     public interface CityInfoCallback {
         void onSuccess(List<CityInfo> cityInfoList);
@@ -26,10 +27,11 @@ public final class CityInfoQuery extends SQLiteOpenHelper {
 
     private CityInfoQuery(Context context) {
         super(context.getApplicationContext(), DATABASE, null, 1);
+        this.context = context.getApplicationContext();
     }
 
     public static synchronized CityInfoQuery create(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new CityInfoQuery(context);
         }
         return instance;

@@ -18,13 +18,15 @@ import java.util.Locale;
 public final class LocationLoader {
     private static LocationLoader instance;
     private final Context context;
+    final Geocoder geocoder;
 
     private LocationLoader(Context context) {
         this.context = context.getApplicationContext();
+        geocoder = new Geocoder(this.context, Locale.getDefault());
     }
 
     public static synchronized LocationLoader getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new LocationLoader(context);
         }
         return instance;
@@ -43,6 +45,7 @@ public final class LocationLoader {
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = manager.getProviders(true);
+        providers.remove(LocationManager.PASSIVE_PROVIDER);
         if (providers.isEmpty()) {
             callback.onFailure();
             return;
@@ -64,8 +67,7 @@ public final class LocationLoader {
     private void deliver(Location location, LocationCallback callback) {
         List<Address> addresses;
         try {
-            addresses = new Geocoder(context, Locale.getDefault())
-                    .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
         } catch (IOException e) {
             callback.onError(String.valueOf(e.getMessage()));
             return;

@@ -16,6 +16,7 @@ public final class WeatherRequester {
     public static final String KEY_SERVER_URL = "server_url";
     private static WeatherRequester instance;
     private RequestQueue queue;
+    private Context queueContext;
 
     public static synchronized WeatherRequester getInstance() {
         if (instance == null) {
@@ -32,8 +33,9 @@ public final class WeatherRequester {
     /** GETs path (below the server's address) and hands the body to the response, or the failure. */
     public void get(String path, Class<?> type, IResponse response) {
         synchronized (this) {
-            if (queue == null) {
-                queue = Volley.newRequestQueue(AppContextHolder.getContext());
+            if (queue == null || queueContext != AppContextHolder.getContext()) {
+                queueContext = AppContextHolder.getContext();
+                queue = Volley.newRequestQueue(queueContext);
             }
         }
         queue.add(new StringRequest(getServerUrl() + path,

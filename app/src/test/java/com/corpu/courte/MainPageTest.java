@@ -1,0 +1,141 @@
+package com.corpu.courte;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModel;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.web.handle.CustomWebInterface;
+import com.obraren.weather.ViewModelFactory;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.viewmodel.WeatherViewModel;
+import com.quavafen.template.module.main.MainActivity;
+import com.xm.ark.adcore.web.SceneSdkWebView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.CityInfoQuery;
+import unnamed.CityLocationStore;
+import unnamed.WeatherEvent;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainPageTest {
+    private Context context;
+
+    @Before
+    public void setUp() throws Exception {
+        context = AppTestSupport.startServer();
+        shadowOf(context.getSystemService(android.app.NotificationManager.class)).setNotificationsEnabled(true);
+    }
+
+    private void saveCity(String code, String name) {
+        CityInfo city = new CityInfo();
+        city.setCityCode(code);
+        city.setName__cn(name);
+        CityInfoQuery.create(context).save(city);
+    }
+
+    private MainActivity startMain(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        return controller.setup().get();
+    }
+
+    private static String textOf(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tabsShowAndTheRewardsTabHoldsTheWebBridge() {
+        MainActivity main = startMain(new Intent());
+        TabLayout tabs = main.findViewById(R.id.main_tabs);
+        assertEquals(2, tabs.getTabCount());
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+        SceneSdkWebView web = main.findViewById(R.id.sign_fuli_webview);
+        assertTrue(shadowOf(web.contentWebView).getJavascriptInterface(SceneSdkWebView.BRIDGE_NAME)
+                instanceof CustomWebInterface);
+    }
+
+    @Test
+    public void eachSavedCityGetsAPageShowingItsWeather() throws Exception {
+        saveCity("110100", "Beijing");
+        saveCity("310100", "Shanghai");
+        MainActivity main = startMain(new Intent());
+        WeatherFragment weather = main.weatherFragment;
+        assertTrue(AppTestSupport.idleUntil(() -> weather.loadingView.getVisibility() == View.GONE
+                && weather.cityFragments.size() == 2 && weather.cityFragments.get(0).getView() != null
+                && textOf(weather.cityFragments.get(0).getView(), R.id.tv_temperature).length() > 0));
+        assertEquals(2, weather.viewPager.getAdapter().getCount());
+        View first = weather.cityFragments.get(0).getView();
+        assertEquals("Beijing", textOf(first, R.id.tv_city_name));
+        assertEquals("3°", textOf(first, R.id.tv_temperature));
+        assertEquals("CLEAR_DAY", textOf(first, R.id.tv_skycon));
+    }
+
+    @Test
+    public void withoutASavedCityTheWeatherTabPrompts() {
+        MainActivity main = startMain(new Intent());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.empty_city).getVisibility());
+        assertEquals(View.GONE, main.weatherFragment.loadingView.getVisibility());
+    }
+
+    @Test
+    public void aCityCodeSelectsItsPageAndANewCityReloadsThePages() throws Exception {
+        saveCity("110100", "Beijing");
+        saveCity("310100", "Shanghai");
+        MainActivity main = startMain(new Intent().putExtra(MainActivity.EXTRA_CITY_CODE, "310100"));
+        WeatherFragment weather = main.weatherFragment;
+        assertTrue(AppTestSupport.idleUntil(() -> weather.viewPager.getCurrentItem() == 1));
+
+        saveCity("440100", "Guangzhou");
+        weather.selectCity("440100");
+        assertTrue(AppTestSupport.idleUntil(() -> weather.cityFragments.size() == 3
+                && weather.viewPager.getCurrentItem() == 2));
+        assertTrue(weather.cityFragments.get(2) instanceof CityWeatherFragment);
+    }
+
+    @Test
+    public void theLocatedRegionIsReportedOnce() {
+        new WeatherViewModel().reportLocation(null, "110100", "Beijing");
+        assertTrue(context.getSharedPreferences(CityLocationStore.prefName, 0)
+                .getBoolean(CityLocationStore.KEY_REPORTED, false));
+    }
+
+    public static class OtherViewModel extends ViewModel {
+    }
+
+    @Test
+    public void theFactoryCreatesTheAppsViewModelsOnly() {
+        ViewModelFactory factory = ViewModelFactory.getInstance((android.app.Application) context);
+        assertNotNull(factory.create(WeatherViewModel.class));
+        assertThrows(IllegalArgumentException.class, () -> factory.create(OtherViewModel.class));
+    }
+
+    @Test
+    public void theRefreshBroadcastCachesTheWeatherForTheWidgets() throws Exception {
+        saveCity("510100", "Chengdu");
+        EventBus.getDefault().removeAllStickyEvents();
+        context.sendBroadcast(new Intent("com.corpu.courte.action.REFRESH_WEATHER").setPackage(context.getPackageName()));
+        assertTrue(AppTestSupport.idleUntil(() -> CityLocationStore.getCachedWeather(context) != null));
+        assertNotNull(EventBus.getDefault().getStickyEvent(WeatherEvent.class));
+        assertTrue(CityLocationStore.getLastUpdateTime(context) > 0);
+    }
+}
