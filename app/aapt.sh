@@ -26,7 +26,7 @@ for aar in "$t"/aar/*/*.aar; do
 done
 for aar in "$t"/test-aar/*.aar; do
   [ -e "$aar" ] || continue
-  unzip -qo "$aar" classes.jar -d "$t/test-aar-tmp" && unzip -qo "$t/test-aar-tmp/classes.jar" -d "$t/test-aar-classes" -x 'META-INF/MANIFEST.MF'
+  unzip -qo "$aar" classes.jar -d "$t/test-aar-tmp" && unzip -qo "$t/test-aar-tmp/classes.jar" -d "$t/test-aar-classes" -x 'META-INF/MANIFEST.MF' >/dev/null
   rm -rf "$t/test-aar-tmp"
 done
 [ -d "$app/src/main/assets" ] && cp -r "$app/src/main/assets/." "$t/aar-assets/"

@@ -66,7 +66,7 @@ public class MainPageTest {
     public void tabsShowAndTheRewardsTabHoldsTheWebBridge() {
         MainActivity main = startMain(new Intent());
         TabLayout tabs = main.findViewById(R.id.main_tabs);
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, tabs.getTabCount());
         tabs.getTabAt(1).select();
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
         SceneSdkWebView web = main.findViewById(R.id.sign_fuli_webview);

@@ -52,7 +52,7 @@ class AddWidgetToastDialogActivity : AppCompatActivity() {
 
         clickAnimation.run {
             setAnimation(StringLookup.lookup(""))
-            OOOO()
+            playAnimation()
         }
 
         addButton.setOnClickListener(ToastClickListener(this))

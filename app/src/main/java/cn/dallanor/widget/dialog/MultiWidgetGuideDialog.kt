@@ -11,7 +11,7 @@ import unnamed.StringLookup
 import unnamed.ViewHelper
 import unnamed.WidgetHelper
 
-class MultiWidgetGuideDialog protected constructor() : BottomSheetDialog(null as Context) {
+class MultiWidgetGuideDialog(context: Context) : BottomSheetDialog(context) {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -43,9 +43,9 @@ class MultiWidgetGuideDialog protected constructor() : BottomSheetDialog(null as
             R.drawable.icon_widget_weather_solar_terms4x3
         }
 
-        binding.ivWidget.setImageResource(guideImageId)
+        binding.guideImage.setImageResource(guideImageId)
 
-        ViewHelper.onClick(binding.tvExit) {
+        ViewHelper.onClick(binding.secondaryButton) {
             EventTracker.track(
                 StringLookup.lookup(""),
                 StringLookup.lookup(""),
@@ -60,7 +60,7 @@ class MultiWidgetGuideDialog protected constructor() : BottomSheetDialog(null as
             dismiss()
         }
 
-        ViewHelper.onClick(binding.tvConfirm) {
+        ViewHelper.onClick(binding.primaryButton) {
             EventTracker.track(
                 StringLookup.lookup(""),
                 StringLookup.lookup(""),

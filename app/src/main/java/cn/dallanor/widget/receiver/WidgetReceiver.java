@@ -32,7 +32,7 @@ import unnamed.CityLocationStore;
 import unnamed.CityQueryCallback;
 import unnamed.FeatureFlags;
 import unnamed.FeatureSwitch;
-import unnamed.LocationCallback;
+import unnamed.WidgetLocationCallback;
 import unnamed.LocationLoader;
 import unnamed.LocationPermissionChecker;
 import unnamed.RefreshState;
@@ -87,7 +87,7 @@ public class WidgetReceiver extends BroadcastReceiver {
         String permission = StringLookup.lookup("");
         if (PermissionUtils.isGranted(permission) && LocationPermissionChecker.hasPermission(context)) {
             LocationLoader.getInstance(context).load(
-                    new LocationCallback(context, state));
+                    new WidgetLocationCallback(context, state));
         } else {
             AppComponents.init();
             CityInfoQuery

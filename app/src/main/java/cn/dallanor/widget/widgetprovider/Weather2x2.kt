@@ -46,6 +46,7 @@ class Weather2x2 : BaseAppWidgetProvider() {
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         if (context != null) {
             val views = RemoteViews(context.packageName, R.layout.widget_weather2x2)
             AppComponents.init()

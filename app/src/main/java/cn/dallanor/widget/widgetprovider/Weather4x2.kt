@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 
 import cn.dallanor.widget.R
+import cn.dallanor.widget.receiver.WidgetReceiver
 
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -162,7 +163,7 @@ class Weather4x2 : AppWidgetProvider() {
                 // 绑定刷新事件
                 StringLookup.get("")
                 val refreshIntent =
-                    Intent().setAction(StringLookup.get(""))
+                    Intent(context, WidgetReceiver::class.java).setAction(StringLookup.get(""))
                 PushAutoTrackHelper.hookIntentGetBroadcast(
                     context,
                     52441524,

@@ -14,16 +14,22 @@ import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.view.MainTabView;
 
+import cn.dallanor.widget.dialog.AddWidgetToastDialogActivity;
+import cn.dallanor.widget.fragment.WidgetFragment;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CityLocationStore;
 import unnamed.EventTracker;
+import unnamed.WidgetHelper;
 
 /** The main page: the weather, calendar, rewards and widget tabs. */
 public class MainActivity extends BaseLoadingActivity {
     /** Extra: the code of the city whose page the weather tab shows. */
     public static final String EXTRA_CITY_CODE = "cityCode";
+    /** The widget type whose add prompt the home key arms. */
+    static final int ADD_WIDGET_PROMPT_TYPE = 4;
 
     public MainTabView mainTabView;
     public final WeatherFragment weatherFragment = new WeatherFragment();
@@ -37,6 +43,7 @@ public class MainActivity extends BaseLoadingActivity {
         List<Fragment> fragments = new ArrayList<>();
         addTab(tabs, fragments, R.string.tab_weather, weatherFragment);
         addTab(tabs, fragments, R.string.tab_rewards, new ChildSceneWebFragment());
+        addTab(tabs, fragments, R.string.tab_widgets, new WidgetFragment());
         mainTabView.tabChangeListener = tab -> EventTracker.track("main_tab", tab.name);
         mainTabView.setTabs(getSupportFragmentManager(), tabs, fragments);
     }
@@ -59,6 +66,9 @@ public class MainActivity extends BaseLoadingActivity {
                 .getBoolean(CityLocationStore.KEY_NOTIFY_SWITCH_SHOWN, false)
                 && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             startActivity(new Intent(this, NotifyPushSwitchActivity.class));
+        } else if (WidgetHelper.isFlagSet(this, ADD_WIDGET_PROMPT_TYPE)) {
+            WidgetHelper.setFlag(this, ADD_WIDGET_PROMPT_TYPE, false);
+            startActivity(new Intent(this, AddWidgetToastDialogActivity.class));
         }
         String cityCode = getIntent().getStringExtra(EXTRA_CITY_CODE);
         if (cityCode != null) {
