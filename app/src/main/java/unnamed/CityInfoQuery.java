@@ -32,6 +32,9 @@ public final class CityInfoQuery extends SQLiteOpenHelper {
 
     public static synchronized CityInfoQuery create(Context context) {
         if (instance == null || instance.context != context.getApplicationContext()) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = new CityInfoQuery(context);
         }
         return instance;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.keephealth.activity.HealthTestActivity;
 import com.obraren.keephealth.net.bean.QuestionTestDtoBean;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 
 public final class HealthTestClickListener implements View.OnClickListener {
     @Override
@@ -17,11 +17,11 @@ public final class HealthTestClickListener implements View.OnClickListener {
         int i = HealthTestActivity.requestCode;
         CheckUtils.checkNotNullParameter(activity, StringLookup.lookup(""));
         activity.isTesting = true;
-        ((ConstraintLayout) activity.findViewById(R$id.cl_health1)).setVisibility(8);
-        ((ConstraintLayout) activity.findViewById(R$id.cl_health2)).setVisibility(8);
-        ((ConstraintLayout) activity.findViewById(R$id.cl_test)).setVisibility(0);
-        ((RadioGroup) activity.findViewById(R$id.rgSubHealth)).setVisibility(0);
-        ((RadioGroup) activity.findViewById(R$id.rgHeartHealth)).setVisibility(8);
+        ((ConstraintLayout) activity.findViewById(R.id.cl_health1)).setVisibility(8);
+        ((ConstraintLayout) activity.findViewById(R.id.cl_health2)).setVisibility(8);
+        ((ConstraintLayout) activity.findViewById(R.id.cl_test)).setVisibility(0);
+        ((RadioGroup) activity.findViewById(R.id.rgSubHealth)).setVisibility(0);
+        ((RadioGroup) activity.findViewById(R.id.rgHeartHealth)).setVisibility(8);
         Object obj = activity.questions.get(activity.currentIndex);
         CheckUtils.checkNotNullExpressionValue(obj, StringLookup.lookup(""));
         activity.selectedQuestion = (QuestionTestDtoBean) obj;

@@ -66,9 +66,9 @@ public class MainPageTest {
     public void tabsShowAndTheRewardsTabHoldsTheWebBridge() {
         MainActivity main = startMain(new Intent());
         TabLayout tabs = main.findViewById(R.id.main_tabs);
-        assertEquals(3, tabs.getTabCount());
-        tabs.getTabAt(1).select();
-        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
+        assertEquals(4, tabs.getTabCount());
+        tabs.getTabAt(2).select();
+        assertEquals(2, ((ViewPager) main.findViewById(R.id.main_pager)).getCurrentItem());
         SceneSdkWebView web = main.findViewById(R.id.sign_fuli_webview);
         assertTrue(shadowOf(web.contentWebView).getJavascriptInterface(SceneSdkWebView.BRIDGE_NAME)
                 instanceof CustomWebInterface);

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 
 import com.corpu.courte.R;
+import com.obraren.calendar.CalendarFragment;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.tools.bean.MainTabBean;
 import com.obraren.weather.NotifyPushSwitchActivity;
@@ -42,6 +43,7 @@ public class MainActivity extends BaseLoadingActivity {
         List<MainTabBean> tabs = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();
         addTab(tabs, fragments, R.string.tab_weather, weatherFragment);
+        addTab(tabs, fragments, R.string.tab_calendar, new CalendarFragment());
         addTab(tabs, fragments, R.string.tab_rewards, new ChildSceneWebFragment());
         addTab(tabs, fragments, R.string.tab_widgets, new WidgetFragment());
         mainTabView.tabChangeListener = tab -> EventTracker.track("main_tab", tab.name);
