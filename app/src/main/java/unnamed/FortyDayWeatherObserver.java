@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.tools.bean.WForecast40DayWeathersBean;
-import com.obraren.weather.R$id;
+import com.obraren.weather.R;
 import com.obraren.weather.fortydays.adapter.FortyDayWeatherAdapter2;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 
@@ -20,9 +20,9 @@ public final class FortyDayWeatherObserver implements Observer {
     Weather40DayFragment2 fragment = this.fragment;
     WForecast40DayWeathersBean bean = (WForecast40DayWeathersBean) obj;
     View view = fragment.getView();
-    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) (view == null ? null : view.findViewById(R$id.refreshLayout));
+    SmartRefreshLayout refreshLayout = (SmartRefreshLayout) (view == null ? null : view.findViewById(R.id.refreshLayout));
     if (refreshLayout != null) {
-      refreshLayout.o0O0o00();
+      refreshLayout.finishRefresh();
     }
     if (bean == null) {
       ContextHolder.getInstance();

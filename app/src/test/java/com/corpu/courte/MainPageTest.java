@@ -82,12 +82,12 @@ public class MainPageTest {
         WeatherFragment weather = main.weatherFragment;
         assertTrue(AppTestSupport.idleUntil(() -> weather.loadingView.getVisibility() == View.GONE
                 && weather.cityFragments.size() == 2 && weather.cityFragments.get(0).getView() != null
-                && textOf(weather.cityFragments.get(0).getView(), R.id.tv_temperature).length() > 0));
+                && textOf(weather.cityFragments.get(0).getView(), R.id.text_view12).length() > 0));
         assertEquals(2, weather.viewPager.getAdapter().getCount());
         View first = weather.cityFragments.get(0).getView();
-        assertEquals("Beijing", textOf(first, R.id.tv_city_name));
-        assertEquals("3°", textOf(first, R.id.tv_temperature));
-        assertEquals("CLEAR_DAY", textOf(first, R.id.tv_skycon));
+        assertEquals("Beijing", textOf(first, R.id.text_view21));
+        assertEquals("3°", textOf(first, R.id.text_view12));
+        assertEquals("CLEAR_DAY", textOf(first, R.id.text_view16));
     }
 
     @Test

@@ -1,15 +1,19 @@
 package com.obraren.weather.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -19,6 +23,7 @@ import com.noober.background.view.BLRelativeLayout;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.tools.view.UPMarqueeView;
 import com.obraren.tools.view.textview.RegularTextView;
+import com.obraren.weather.R;
 import com.obraren.weather.view.AutoPollRecyclerView;
 import com.obraren.weather.view.CustomSeekBar;
 import com.obraren.weather.view.FloatAdView2;
@@ -79,7 +84,7 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
   public final PlayerView playerView;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView3;
+  public final LottieAnimationView broadcastAnimView;
 
   @NonNull
   public final RelativeLayout relativeLayout2;
@@ -112,7 +117,7 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
   public final ConstraintLayout constraintLayout6;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView broadcastTitle;
 
   @NonNull
   public final TextView textView12;
@@ -151,10 +156,10 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
   public final View view3;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView4;
+  public final LottieAnimationView entranceAnimView;
 
   @NonNull
-  public final LottieAnimationView lottieAnimationView5;
+  public final LottieAnimationView entranceBadgeView;
 
   /**
    * Arguments are matched by position only. Many share a type, so passing two ImageView,
@@ -219,7 +224,7 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
     // Only the player view is stored. The binding never creates, attaches or releases a player, so
     // that lifecycle belongs to the code that uses this field.
     this.playerView = playerView;
-    this.lottieAnimationView3 = lottieAnimationView3;
+    this.broadcastAnimView = lottieAnimationView3;
     this.relativeLayout2 = relativeLayout2;
     this.relativeLayout3 = relativeLayout3;
     this.relativeLayout4 = relativeLayout4;
@@ -230,7 +235,7 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
     this.linearLayout11 = linearLayout11;
     this.linearLayout12 = linearLayout12;
     this.constraintLayout6 = constraintLayout6;
-    this.textView5 = textView5;
+    this.broadcastTitle = textView5;
     this.textView12 = textView12;
     this.textView16 = textView16;
     this.textView17 = textView17;
@@ -243,8 +248,8 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
     this.view = view;
     this.view2 = view2;
     this.view3 = view3;
-    this.lottieAnimationView4 = lottieAnimationView4;
-    this.lottieAnimationView5 = lottieAnimationView5;
+    this.entranceAnimView = lottieAnimationView4;
+    this.entranceBadgeView = lottieAnimationView5;
   }
 
   @Override
@@ -253,5 +258,465 @@ public final class WeatherRealtimeHolderMainweatherBinding implements ViewBindin
     // Returns the same root instance on every call, typed as View as the ViewBinding contract
     // requires. Use the rootView field when ConstraintLayout-specific calls are needed.
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherRealtimeHolderMainweatherBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_realtime_holder_mainweather, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherRealtimeHolderMainweatherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.auto_poll_recycler_view;
+      AutoPollRecyclerView autoPollRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (autoPollRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+      id = R.id.bl_relative_layout;
+      BLRelativeLayout blRelativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (blRelativeLayout == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout == null) {
+        break missingId;
+      }
+      id = R.id.bl_linear_layout;
+      BLLinearLayout blLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (blLinearLayout == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout2;
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout3;
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.fake_status_bar;
+      FakeStatusBar fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (fakeStatusBar == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.float_ad_view;
+      FloatAdView2 floatAdView = ViewBindings.findChildViewById(rootView, id);
+      if (floatAdView == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout4;
+      ConstraintLayout constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout4 == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout5;
+      ConstraintLayout constraintLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout5 == null) {
+        break missingId;
+      }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.image_view2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+      id = R.id.image_view3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+      id = R.id.image_view4;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+      id = R.id.image_view5;
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+      id = R.id.image_view6;
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView6 == null) {
+        break missingId;
+      }
+      id = R.id.image_view7;
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView7 == null) {
+        break missingId;
+      }
+      id = R.id.image_view8;
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView8 == null) {
+        break missingId;
+      }
+      id = R.id.image_view9;
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView9 == null) {
+        break missingId;
+      }
+      id = R.id.image_view10;
+      ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView10 == null) {
+        break missingId;
+      }
+      id = R.id.image_view11;
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView11 == null) {
+        break missingId;
+      }
+      id = R.id.image_view12;
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView12 == null) {
+        break missingId;
+      }
+      id = R.id.bl_image_view;
+      BLImageView blImageView = ViewBindings.findChildViewById(rootView, id);
+      if (blImageView == null) {
+        break missingId;
+      }
+      id = R.id.lottie_animation_view;
+      LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout3;
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.bl_linear_layout2;
+      BLLinearLayout blLinearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (blLinearLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout4;
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout5;
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout5 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout6;
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout6 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout7;
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout7 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout8;
+      LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout8 == null) {
+        break missingId;
+      }
+      id = R.id.lottie_animation_view2;
+      LottieAnimationView lottieAnimationView2 = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView2 == null) {
+        break missingId;
+      }
+      id = R.id.marquee_view;
+      UPMarqueeView marqueeView = ViewBindings.findChildViewById(rootView, id);
+      if (marqueeView == null) {
+        break missingId;
+      }
+      id = R.id.player_view;
+      PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+      if (playerView == null) {
+        break missingId;
+      }
+      id = R.id.lottie_animation_view3;
+      LottieAnimationView lottieAnimationView3 = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView3 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout2;
+      RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout3;
+      RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout4;
+      RelativeLayout relativeLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout4 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout5;
+      RelativeLayout relativeLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout5 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout6;
+      RelativeLayout relativeLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout6 == null) {
+        break missingId;
+      }
+      id = R.id.relative_layout7;
+      RelativeLayout relativeLayout7 = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayout7 == null) {
+        break missingId;
+      }
+      id = R.id.recycler_view2;
+      RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView2 == null) {
+        break missingId;
+      }
+      id = R.id.seek_bar;
+      CustomSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout9;
+      LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout9 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout10;
+      LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout10 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout11;
+      LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout11 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout12;
+      LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout12 == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout6;
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout6 == null) {
+        break missingId;
+      }
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+      id = R.id.text_view3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+      id = R.id.text_view4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+      id = R.id.regular_text_view;
+      RegularTextView regularTextView = ViewBindings.findChildViewById(rootView, id);
+      if (regularTextView == null) {
+        break missingId;
+      }
+      id = R.id.text_view5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+      id = R.id.text_view6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+      id = R.id.text_view7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+      id = R.id.text_view8;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+      id = R.id.text_view9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+      id = R.id.text_view10;
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+      id = R.id.text_view11;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+      id = R.id.text_view12;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+      id = R.id.text_view13;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+      id = R.id.text_view14;
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
+      if (textView14 == null) {
+        break missingId;
+      }
+      id = R.id.text_view15;
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
+      if (textView15 == null) {
+        break missingId;
+      }
+      id = R.id.text_view16;
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
+      if (textView16 == null) {
+        break missingId;
+      }
+      id = R.id.text_view17;
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
+      if (textView17 == null) {
+        break missingId;
+      }
+      id = R.id.regular_text_view2;
+      RegularTextView regularTextView2 = ViewBindings.findChildViewById(rootView, id);
+      if (regularTextView2 == null) {
+        break missingId;
+      }
+      id = R.id.text_view18;
+      TextView textView18 = ViewBindings.findChildViewById(rootView, id);
+      if (textView18 == null) {
+        break missingId;
+      }
+      id = R.id.text_view19;
+      TextView textView19 = ViewBindings.findChildViewById(rootView, id);
+      if (textView19 == null) {
+        break missingId;
+      }
+      id = R.id.text_view20;
+      TextView textView20 = ViewBindings.findChildViewById(rootView, id);
+      if (textView20 == null) {
+        break missingId;
+      }
+      id = R.id.text_view21;
+      TextView textView21 = ViewBindings.findChildViewById(rootView, id);
+      if (textView21 == null) {
+        break missingId;
+      }
+      id = R.id.text_view22;
+      TextView textView22 = ViewBindings.findChildViewById(rootView, id);
+      if (textView22 == null) {
+        break missingId;
+      }
+      id = R.id.text_view23;
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
+      if (textView23 == null) {
+        break missingId;
+      }
+      id = R.id.text_view24;
+      TextView textView24 = ViewBindings.findChildViewById(rootView, id);
+      if (textView24 == null) {
+        break missingId;
+      }
+      id = R.id.text_view25;
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
+      if (textView25 == null) {
+        break missingId;
+      }
+      id = R.id.text_view26;
+      TextView textView26 = ViewBindings.findChildViewById(rootView, id);
+      if (textView26 == null) {
+        break missingId;
+      }
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      id = R.id.view2;
+      View view2 = ViewBindings.findChildViewById(rootView, id);
+      if (view2 == null) {
+        break missingId;
+      }
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, id);
+      if (view3 == null) {
+        break missingId;
+      }
+      id = R.id.lottie_animation_view4;
+      LottieAnimationView lottieAnimationView4 = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView4 == null) {
+        break missingId;
+      }
+      id = R.id.lottie_animation_view5;
+      LottieAnimationView lottieAnimationView5 = ViewBindings.findChildViewById(rootView, id);
+      if (lottieAnimationView5 == null) {
+        break missingId;
+      }
+      return new WeatherRealtimeHolderMainweatherBinding(
+          (ConstraintLayout) rootView, autoPollRecyclerView, constraintLayout, blRelativeLayout,
+          linearLayout, relativeLayout, blLinearLayout, constraintLayout2, recyclerView,
+          constraintLayout3, fakeStatusBar, linearLayout2, floatAdView, constraintLayout4,
+          constraintLayout5, imageView, imageView2, imageView3, imageView4, imageView5, imageView6,
+          imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, blImageView,
+          lottieAnimationView, linearLayout3, blLinearLayout2, linearLayout4, linearLayout5,
+          linearLayout6, linearLayout7, linearLayout8, lottieAnimationView2, marqueeView,
+          playerView, lottieAnimationView3, relativeLayout2, relativeLayout3, relativeLayout4,
+          relativeLayout5, relativeLayout6, relativeLayout7, recyclerView2, seekBar, linearLayout9,
+          linearLayout10, linearLayout11, linearLayout12, constraintLayout6, textView, textView2,
+          textView3, textView4, regularTextView, textView5, textView6, textView7, textView8,
+          textView9, textView10, textView11, textView12, textView13, textView14, textView15,
+          textView16, textView17, regularTextView2, textView18, textView19, textView20, textView21,
+          textView22, textView23, textView24, textView25, textView26, view, view2, view3,
+          lottieAnimationView4, lottieAnimationView5);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,6 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.obraren.weather.R;
 
 public final class WeatherTemperatureTrendHolderLayoutBinding implements ViewBinding {
   @NonNull
@@ -68,5 +73,87 @@ public final class WeatherTemperatureTrendHolderLayoutBinding implements ViewBin
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherTemperatureTrendHolderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherTemperatureTrendHolderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_temperature_trend_holder_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherTemperatureTrendHolderLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chart_container;
+      FrameLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
+      if (chartContainer == null) {
+        break missingId;
+      }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+      id = R.id.text_view2;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+      id = R.id.text_view3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+      id = R.id.text_view4;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+      id = R.id.text_view5;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+      id = R.id.text_view6;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+      id = R.id.text_view7;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+      id = R.id.text_view8;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+      id = R.id.text_view9;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+      return new WeatherTemperatureTrendHolderLayoutBinding(
+          (ConstraintLayout) rootView, chartContainer, imageView, textView, textView2, textView3,
+          textView4, textView5, textView6, textView7, textView8, textView9);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

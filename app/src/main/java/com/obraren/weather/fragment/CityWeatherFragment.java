@@ -6,20 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.obraren.weather.R;
+import com.obraren.weather.databinding.WeatherTemperatureTrendHolderLayoutBinding;
+import com.obraren.weather.databinding.WeatherTemperatureTrendHolderSummerLayoutBinding;
+import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
+import com.obraren.weather.view.AqDialPlateView;
+import com.obraren.weather.view.DaysRainTrend110556View;
+import com.obraren.weather.view.DaysRainTrendView;
+import com.obraren.weather.view.DaysTemperatureMaxMinView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.CityWeatherScrollObserver;
 import unnamed.LiveDataBus;
 import unnamed.WeatherRepository;
 
-/** One city's page: requests the city's weather and shows it. */
+/** One city's page: requests the city's weather and shows it in its realtime header, AQI dial and charts. */
 public class CityWeatherFragment extends Fragment {
     /** The channel whose value scrolls the page once. */
     public static final String KEY_SCROLL = "city_weather_scroll";
@@ -28,7 +39,10 @@ public class CityWeatherFragment extends Fragment {
     public int scrollOffset;
     public boolean pendingScroll = true;
     public ScrollView scrollView;
-    private View root;
+    public MainWeatherRealtimeHolder header;
+    public DaysTemperatureMaxMinView temperatureChart;
+    public DaysRainTrendView rainChart;
+    public DaysRainTrend110556View rainChart2;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -38,13 +52,25 @@ public class CityWeatherFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        root = view;
         scrollView = view.findViewById(R.id.scroll_view);
         scrollView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scrollOffset = y);
+        LinearLayout content = view.findViewById(R.id.city_content);
+        header = new MainWeatherRealtimeHolder(content);
+        content.addView(header.binding.getRoot(), 0);
+        temperatureChart = new DaysTemperatureMaxMinView(requireContext(), null);
+        WeatherTemperatureTrendHolderLayoutBinding.inflate(getLayoutInflater(), content, true)
+                .chartContainer.addView(temperatureChart);
+        LinearLayout rain = new LinearLayout(requireContext());
+        rain.setOrientation(LinearLayout.VERTICAL);
+        rainChart = new DaysRainTrendView(requireContext(), null);
+        rainChart2 = new DaysRainTrend110556View(requireContext(), null);
+        rain.addView(rainChart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        rain.addView(rainChart2, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        WeatherTemperatureTrendHolderSummerLayoutBinding.inflate(getLayoutInflater(), content, true)
+                .chartContainer.addView(rain);
         LiveDataBus.getInstance().with(KEY_SCROLL).observe(getViewLifecycleOwner(), new CityWeatherScrollObserver(this));
         CityInfoBean city = getCity();
         if (city != null) {
-            ((TextView) view.findViewById(R.id.tv_city_name)).setText(city.getNamecn());
             WeatherRepository.weatherOf(city.getCitycode()).observe(getViewLifecycleOwner(), this::show);
             WeatherRepository.getInstance().requestWeather(city.getCitycode(), null);
         }
@@ -61,21 +87,21 @@ public class CityWeatherFragment extends Fragment {
         if (weather == null || weather.realTimeWeather == null) {
             return;
         }
-        ((TextView) root.findViewById(R.id.tv_temperature)).setText(getString(R.string.temperature_format,
-                Math.round(weather.realTimeWeather.temperature)));
-        ((TextView) root.findViewById(R.id.tv_skycon)).setText(weather.realTimeWeather.skycon);
-        ((TextView) root.findViewById(R.id.tv_keypoint)).setText(weather.forecastKeypoint);
-        ((TextView) root.findViewById(R.id.tv_aqi)).setText(getString(R.string.aqi_format, weather.realTimeWeather.aqi));
-        LinearLayout days = root.findViewById(R.id.forecast_list);
-        days.removeAllViews();
+        header.bind(weather);
+        ((AqDialPlateView) requireView().findViewById(R.id.aq_dial)).setValue(weather.realTimeWeather.aqi);
+        List<Float> max = new ArrayList<>();
+        List<Float> min = new ArrayList<>();
+        List<Float> rain = new ArrayList<>();
         if (weather.forecast15DayWeathers != null) {
             for (GeneralWeatherBean.DayWeather day : weather.forecast15DayWeathers) {
-                TextView row = new TextView(requireContext());
-                row.setText(getString(R.string.forecast_day_format, day.date, day.skycon,
-                        Math.round(day.temperature.min), Math.round(day.temperature.max)));
-                days.addView(row);
+                max.add((float) day.temperature.max);
+                min.add((float) day.temperature.min);
+                rain.add((float) day.precipitation);
             }
         }
+        temperatureChart.setSeries(Arrays.asList(max, min));
+        rainChart.setSeries(Collections.singletonList(rain));
+        rainChart2.setSeries(Collections.singletonList(rain));
     }
 
     @Override

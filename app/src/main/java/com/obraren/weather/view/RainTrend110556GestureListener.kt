@@ -7,7 +7,7 @@ import unnamed.StringLookup
 
 class RainTrend110556GestureListener(private val view: DaysRainTrend110556View) :
     GestureDetector.SimpleOnGestureListener() {
-    override fun onDown(e: MotionEvent?): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         val handled = super.onDown(e)
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
@@ -15,7 +15,7 @@ class RainTrend110556GestureListener(private val view: DaysRainTrend110556View) 
         return handled
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         if (distanceX != 0f) {
             EventTracker.track(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""))
             view.handleTouch(e2.x, e2.y)

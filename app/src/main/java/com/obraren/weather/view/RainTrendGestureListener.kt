@@ -8,7 +8,7 @@ import unnamed.StringLookup
 
 class RainTrendGestureListener(private val view: DaysRainTrendView) :
     GestureDetector.SimpleOnGestureListener() {
-    override fun onDown(e: MotionEvent?): Boolean {
+    override fun onDown(e: MotionEvent): Boolean {
         val handled = super.onDown(e)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
@@ -16,7 +16,7 @@ class RainTrendGestureListener(private val view: DaysRainTrendView) :
         return handled
     }
 
-    override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
         if (distanceX != 0f) {
             EventTracker.track(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""))
             view.handleTouch(e2.x, e2.y)

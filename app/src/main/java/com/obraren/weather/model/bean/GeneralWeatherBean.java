@@ -9,10 +9,13 @@ public class GeneralWeatherBean {
     public String forecastKeypoint;
     public RealTimeBean realTimeWeather;
     public List<DayWeather> forecast15DayWeathers;
+    public List<PageConfigBean.WeatherPageDTO.ReminderResponse> reminders;
 
     public static class DayWeather {
         public String date;
         public String skycon;
+        /** Chance of rain, 0 to 1. */
+        public double precipitation;
         public Temperature temperature;
     }
 

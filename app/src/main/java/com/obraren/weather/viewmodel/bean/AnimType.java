@@ -1,0 +1,6 @@
+package com.obraren.weather.viewmodel.bean;
+
+/** How a broadcast title animates. */
+public enum AnimType {
+    TIME
+}
