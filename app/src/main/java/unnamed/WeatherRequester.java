@@ -30,7 +30,7 @@ public final class WeatherRequester {
         return CityLocationStore.prefs(context).getString(KEY_SERVER_URL, context.getString(R.string.server_url));
     }
 
-    /** GETs path (below the server's address) and hands the body to the response, or the failure. */
+    /** GETs path (below the server's address) and hands the body (as it is for String, else parsed) to the response, or the failure. */
     public void get(String path, Class<?> type, IResponse response) {
         synchronized (this) {
             if (queue == null || queueContext != AppContextHolder.getContext()) {
@@ -39,7 +39,7 @@ public final class WeatherRequester {
             }
         }
         queue.add(new StringRequest(getServerUrl() + path,
-                body -> response.onSuccess(type == null ? JSON.parse(body) : JSON.parseObject(body, type)),
+                body -> response.onSuccess(type == String.class ? body : type == null ? JSON.parse(body) : JSON.parseObject(body, type)),
                 error -> response.onFailure(error.networkResponse == null ? "-1"
                         : String.valueOf(error.networkResponse.statusCode), String.valueOf(error.getMessage()))));
     }

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.obraren.weather.R$drawable;
+import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
@@ -18,10 +18,10 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
         CheckUtils.checkNotNullParameter(fragment, StringLookup.lookup(""));
         WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding = fragment.binding;
         if (weatherVoiceHolderListenweatherBinding != null) {
-            weatherVoiceHolderListenweatherBinding.lottieAnimationView3.stopAnimation();
+            weatherVoiceHolderListenweatherBinding.lottieLightSmall.cancelAnimation();
             WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding2 = fragment.binding;
             if (weatherVoiceHolderListenweatherBinding2 != null) {
-                weatherVoiceHolderListenweatherBinding2.lottieAnimationView4.stopAnimation();
+                weatherVoiceHolderListenweatherBinding2.lottieListenweatherBg.cancelAnimation();
                 EventTracker.trackEvent(StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""));
                 EventTracker.trackEvent(StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""));
                 long j = DeviceInfo.getLong("", 1L);
@@ -33,19 +33,19 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                 for (int i = 0; i < 10; i++) {}
                 WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding3 = fragment.binding;
                 if (weatherVoiceHolderListenweatherBinding3 != null) {
-                    weatherVoiceHolderListenweatherBinding3.lottieAnimationView1.stopAnimation();
+                    weatherVoiceHolderListenweatherBinding3.lottieBells.cancelAnimation();
                     WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding4 = fragment.binding;
                     if (weatherVoiceHolderListenweatherBinding4 != null) {
-                        weatherVoiceHolderListenweatherBinding4.lottieAnimationView1.setImageResource(R$drawable.ic_listenweather_broadcast);
+                        weatherVoiceHolderListenweatherBinding4.lottieBells.setImageResource(R.drawable.ic_listenweather_broadcast);
                         WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding5 = fragment.binding;
                         if (weatherVoiceHolderListenweatherBinding5 != null) {
-                            weatherVoiceHolderListenweatherBinding5.lottieAnimationView2.setAnimation(StringLookup.lookup(""));
+                            weatherVoiceHolderListenweatherBinding5.lottieLight.setAnimation(StringLookup.lookup(""));
                             WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding6 = fragment.binding;
                             if (weatherVoiceHolderListenweatherBinding6 != null) {
-                                weatherVoiceHolderListenweatherBinding6.lottieAnimationView2.playAnimation();
+                                weatherVoiceHolderListenweatherBinding6.lottieLight.playAnimation();
                                 WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding7 = fragment.binding;
                                 if (weatherVoiceHolderListenweatherBinding7 != null) {
-                                    ViewHelper.show(weatherVoiceHolderListenweatherBinding7.lottieAnimationView2);
+                                    ViewHelper.show(weatherVoiceHolderListenweatherBinding7.lottieLight);
                                     TimerHelper.schedule(TimerHelper.instance, 0L, 1);
                                     VoiceViewModelV2.observe(fragment.viewModel, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);

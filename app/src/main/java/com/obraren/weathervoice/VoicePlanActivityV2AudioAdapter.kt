@@ -6,6 +6,8 @@ import com.obraren.tools.bean.ServerShopPaidBean
 
 class VoicePlanActivityV2AudioAdapter constructor(private val activity: VoicePlanActivityV2, resId: Int) :
     BaseQuickAdapter<ServerShopPaidBean.ItemInfoBean, BaseViewHolder>(resId) {
+    val items: MutableList<ServerShopPaidBean.ItemInfoBean> get() = data
+
     override fun convert(holder: BaseViewHolder, item: ServerShopPaidBean.ItemInfoBean) {
         activity.bindVoiceItem(holder, item)
         if (67108864L > System.currentTimeMillis()) {

@@ -14,6 +14,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.noober.background.view.BLLinearLayout;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.tools.view.textview.RegularTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.obraren.weather.R;
 
 /**
  * Unlike WeatherVoiceFragment2Binding, hintText here is declared as RegularTextView and two image
@@ -90,5 +95,119 @@ public final class WeatherVoiceFragment3Binding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_fragment3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.constraint_layout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+      id = R.id.content_layout;
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+      id = R.id.fake_status_bar;
+      FakeStatusBar fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (fakeStatusBar == null) {
+        break missingId;
+      }
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+      id = R.id.image_view;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+      id = R.id.image_view2;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+      id = R.id.image_view3;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+      id = R.id.image_view4;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+      id = R.id.wave_layout;
+      BLLinearLayout waveLayout = ViewBindings.findChildViewById(rootView, id);
+      if (waveLayout == null) {
+        break missingId;
+      }
+      id = R.id.button_layout;
+      BLLinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
+      if (buttonLayout == null) {
+        break missingId;
+      }
+      id = R.id.panel_layout;
+      BLLinearLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (panelLayout == null) {
+        break missingId;
+      }
+      id = R.id.listening_animation;
+      LottieAnimationView listeningAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (listeningAnimation == null) {
+        break missingId;
+      }
+      id = R.id.processing_animation;
+      LottieAnimationView processingAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (processingAnimation == null) {
+        break missingId;
+      }
+      id = R.id.idle_animation;
+      LottieAnimationView idleAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (idleAnimation == null) {
+        break missingId;
+      }
+      id = R.id.hint_text;
+      RegularTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
+        break missingId;
+      }
+      id = R.id.status_text;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+      return new WeatherVoiceFragment3Binding(
+          (ConstraintLayout) rootView, constraintLayout, contentLayout, fakeStatusBar, guideline,
+          imageView, imageView2, imageView3, imageView4, linearLayout, waveLayout, buttonLayout,
+          panelLayout, listeningAnimation, processingAnimation, idleAnimation, hintText,
+          statusText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

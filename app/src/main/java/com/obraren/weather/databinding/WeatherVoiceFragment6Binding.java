@@ -19,6 +19,11 @@ import com.xm.ark.adcore.ad.view.RoundImageView;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.tools.view.textview.RegularTextView;
 import com.obraren.weather.view.AutoPollRecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.obraren.weather.R;
 
 /**
  * Holds direct references to the views of one inflated layout so callers reach them without
@@ -226,4 +231,243 @@ public final class WeatherVoiceFragment6Binding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_fragment6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceFragment6Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.auto_poll_recycler_view;
+      AutoPollRecyclerView autoPollRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (autoPollRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout;
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout2;
+      ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.constraint_layout3;
+      ConstraintLayout constraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (constraintLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.fake_status_bar;
+      FakeStatusBar fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (fakeStatusBar == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+      id = R.id.radius_image_view1;
+      RoundImageView radiusImageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (radiusImageView1 == null) {
+        break missingId;
+      }
+      id = R.id.radius_image_view10;
+      RoundImageView radiusImageView10 = ViewBindings.findChildViewById(rootView, id);
+      if (radiusImageView10 == null) {
+        break missingId;
+      }
+      id = R.id.radius_image_view2;
+      RoundImageView radiusImageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (radiusImageView2 == null) {
+        break missingId;
+      }
+      id = R.id.radius_image_view3;
+      RoundImageView radiusImageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (radiusImageView3 == null) {
+        break missingId;
+      }
+      id = R.id.radius_image_view4;
+      RoundImageView radiusImageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (radiusImageView4 == null) {
+        break missingId;
+      }
+      id = R.id.ring_rotation2;
+      ImageView ringRotation2 = ViewBindings.findChildViewById(rootView, id);
+      if (ringRotation2 == null) {
+        break missingId;
+      }
+      id = R.id.ring_rotation3;
+      ImageView ringRotation3 = ViewBindings.findChildViewById(rootView, id);
+      if (ringRotation3 == null) {
+        break missingId;
+      }
+      id = R.id.status_anim;
+      ImageView statusAnim = ViewBindings.findChildViewById(rootView, id);
+      if (statusAnim == null) {
+        break missingId;
+      }
+      id = R.id.top_bg_image;
+      BLImageView topBgImage = ViewBindings.findChildViewById(rootView, id);
+      if (topBgImage == null) {
+        break missingId;
+      }
+      id = R.id.top_gif;
+      LottieAnimationView topGif = ViewBindings.findChildViewById(rootView, id);
+      if (topGif == null) {
+        break missingId;
+      }
+      id = R.id.linear_layout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.bl_linear_layout;
+      BLLinearLayout blLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (blLinearLayout == null) {
+        break missingId;
+      }
+      id = R.id.top_tips_layout;
+      BLLinearLayout topTipsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topTipsLayout == null) {
+        break missingId;
+      }
+      id = R.id.tv_flow_info_layout;
+      LinearLayout tvFlowInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tvFlowInfoLayout == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_tem_layout2;
+      LinearLayout tvWindTemLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTemLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_tem_layout3;
+      LinearLayout tvWindTemLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTemLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_temp_lottie2;
+      LottieAnimationView tvWindTempLottie2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTempLottie2 == null) {
+        break missingId;
+      }
+      id = R.id.v_player;
+      PlayerView vPlayer = ViewBindings.findChildViewById(rootView, id);
+      if (vPlayer == null) {
+        break missingId;
+      }
+      id = R.id.id_recycler_view;
+      RecyclerView idRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (idRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.rv_exponent;
+      RecyclerView rvExponent = ViewBindings.findChildViewById(rootView, id);
+      if (rvExponent == null) {
+        break missingId;
+      }
+      id = R.id.tv_flow_cnt;
+      BLTextView tvFlowCnt = ViewBindings.findChildViewById(rootView, id);
+      if (tvFlowCnt == null) {
+        break missingId;
+      }
+      id = R.id.tv_humidity_cnt;
+      TextView tvHumidityCnt = ViewBindings.findChildViewById(rootView, id);
+      if (tvHumidityCnt == null) {
+        break missingId;
+      }
+      id = R.id.tv_humidity_name;
+      TextView tvHumidityName = ViewBindings.findChildViewById(rootView, id);
+      if (tvHumidityName == null) {
+        break missingId;
+      }
+      id = R.id.tv_temperature_cnt;
+      TextView tvTemperatureCnt = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperatureCnt == null) {
+        break missingId;
+      }
+      id = R.id.tv_top_tips;
+      RegularTextView tvTopTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopTips == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_temp_cnt2;
+      TextView tvWindTempCnt2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTempCnt2 == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_temp_cnt3;
+      TextView tvWindTempCnt3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTempCnt3 == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_temp_name2;
+      TextView tvWindTempName2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTempName2 == null) {
+        break missingId;
+      }
+      id = R.id.tv_wind_temp_name3;
+      TextView tvWindTempName3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindTempName3 == null) {
+        break missingId;
+      }
+      id = R.id.tv_windlevel_cnt2;
+      TextView tvWindlevelCnt2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindlevelCnt2 == null) {
+        break missingId;
+      }
+      id = R.id.tv_windlevel_cnt3;
+      TextView tvWindlevelCnt3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindlevelCnt3 == null) {
+        break missingId;
+      }
+      id = R.id.text_view;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+      id = R.id.tv_windlevel_unit2;
+      TextView tvWindlevelUnit2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindlevelUnit2 == null) {
+        break missingId;
+      }
+      id = R.id.tv_windlevel_unit3;
+      TextView tvWindlevelUnit3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindlevelUnit3 == null) {
+        break missingId;
+      }
+      id = R.id.view_lottie_mark;
+      View viewLottieMark = ViewBindings.findChildViewById(rootView, id);
+      if (viewLottieMark == null) {
+        break missingId;
+      }
+      return new WeatherVoiceFragment6Binding(
+          (ConstraintLayout) rootView, autoPollRecyclerView, constraintLayout, constraintLayout2,
+          constraintLayout3, fakeStatusBar, linearLayout, radiusImageView1, radiusImageView10,
+          radiusImageView2, radiusImageView3, radiusImageView4, ringRotation2, ringRotation3,
+          statusAnim, topBgImage, topGif, linearLayout2, blLinearLayout, topTipsLayout,
+          tvFlowInfoLayout, tvWindTemLayout2, tvWindTemLayout3, tvWindTempLottie2, vPlayer,
+          idRecyclerView, rvExponent, tvFlowCnt, tvHumidityCnt, tvHumidityName, tvTemperatureCnt,
+          tvTopTips, tvWindTempCnt2, tvWindTempCnt3, tvWindTempName2, tvWindTempName3,
+          tvWindlevelCnt2, tvWindlevelCnt3, textView, tvWindlevelUnit2, tvWindlevelUnit3,
+          viewLottieMark);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -17,6 +17,11 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.noober.background.view.BLLinearLayout;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.tools.view.textview.RegularTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.obraren.weather.R;
 
 /**
  * Binding for the listen-weather holder layout; it keeps 28 of the 37 views passed in.
@@ -193,4 +198,216 @@ public final class WeatherVoiceHolderListenweatherBinding implements ViewBinding
         return rootView;
     }
 
+  @NonNull
+  public static WeatherVoiceHolderListenweatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderListenweatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_holder_listenweather, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderListenweatherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bg_view;
+      ConstraintLayout bgView = ViewBindings.findChildViewById(rootView, id);
+      if (bgView == null) {
+        break missingId;
+      }
+      id = R.id.bl_constraint_layout1;
+      ConstraintLayout blConstraintLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (blConstraintLayout1 == null) {
+        break missingId;
+      }
+      id = R.id.bl_constraint_layout2;
+      ConstraintLayout blConstraintLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (blConstraintLayout2 == null) {
+        break missingId;
+      }
+      id = R.id.bl_constraint_layout3;
+      ConstraintLayout blConstraintLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (blConstraintLayout3 == null) {
+        break missingId;
+      }
+      id = R.id.fake_status_bar;
+      FakeStatusBar fakeStatusBar = ViewBindings.findChildViewById(rootView, id);
+      if (fakeStatusBar == null) {
+        break missingId;
+      }
+      id = R.id.fl_listenweather_frame_layout;
+      FrameLayout flListenweatherFrameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (flListenweatherFrameLayout == null) {
+        break missingId;
+      }
+      id = R.id.iv_bell_hour_glass;
+      ImageView ivBellHourGlass = ViewBindings.findChildViewById(rootView, id);
+      if (ivBellHourGlass == null) {
+        break missingId;
+      }
+      id = R.id.iv_thirtypercent;
+      ImageView ivThirtypercent = ViewBindings.findChildViewById(rootView, id);
+      if (ivThirtypercent == null) {
+        break missingId;
+      }
+      id = R.id.iv_voice_kitten;
+      ImageView ivVoiceKitten = ViewBindings.findChildViewById(rootView, id);
+      if (ivVoiceKitten == null) {
+        break missingId;
+      }
+      id = R.id.iv_voice_low;
+      ImageView ivVoiceLow = ViewBindings.findChildViewById(rootView, id);
+      if (ivVoiceLow == null) {
+        break missingId;
+      }
+      id = R.id.layout_detail_airsick;
+      LinearLayout layoutDetailAirsick = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailAirsick == null) {
+        break missingId;
+      }
+      id = R.id.layout_detail_commalg;
+      LinearLayout layoutDetailCommalg = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailCommalg == null) {
+        break missingId;
+      }
+      id = R.id.layout_score;
+      BLLinearLayout layoutScore = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScore == null) {
+        break missingId;
+      }
+      id = R.id.layout_detail_contact;
+      LinearLayout layoutDetailContact = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailContact == null) {
+        break missingId;
+      }
+      id = R.id.layout_detail_essence_fruit;
+      LinearLayout layoutDetailEssenceFruit = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailEssenceFruit == null) {
+        break missingId;
+      }
+      id = R.id.layout_detail_older;
+      LinearLayout layoutDetailOlder = ViewBindings.findChildViewById(rootView, id);
+      if (layoutDetailOlder == null) {
+        break missingId;
+      }
+      id = R.id.layout_score01;
+      RegularTextView layoutScore01 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScore01 == null) {
+        break missingId;
+      }
+      id = R.id.layout_score1;
+      RegularTextView layoutScore1 = ViewBindings.findChildViewById(rootView, id);
+      if (layoutScore1 == null) {
+        break missingId;
+      }
+      id = R.id.lottie_bells;
+      LottieAnimationView lottieBells = ViewBindings.findChildViewById(rootView, id);
+      if (lottieBells == null) {
+        break missingId;
+      }
+      id = R.id.lottie_light;
+      LottieAnimationView lottieLight = ViewBindings.findChildViewById(rootView, id);
+      if (lottieLight == null) {
+        break missingId;
+      }
+      id = R.id.lottie_light_small;
+      LottieAnimationView lottieLightSmall = ViewBindings.findChildViewById(rootView, id);
+      if (lottieLightSmall == null) {
+        break missingId;
+      }
+      id = R.id.lottie_listenweather_bg;
+      LottieAnimationView lottieListenweatherBg = ViewBindings.findChildViewById(rootView, id);
+      if (lottieListenweatherBg == null) {
+        break missingId;
+      }
+      id = R.id.ll_all_list;
+      LinearLayout llAllList = ViewBindings.findChildViewById(rootView, id);
+      if (llAllList == null) {
+        break missingId;
+      }
+      id = R.id.ll_weather;
+      LinearLayout llWeather = ViewBindings.findChildViewById(rootView, id);
+      if (llWeather == null) {
+        break missingId;
+      }
+      id = R.id.rv_all_list;
+      RecyclerView rvAllList = ViewBindings.findChildViewById(rootView, id);
+      if (rvAllList == null) {
+        break missingId;
+      }
+      id = R.id.sv_all_data;
+      ScrollView svAllData = ViewBindings.findChildViewById(rootView, id);
+      if (svAllData == null) {
+        break missingId;
+      }
+      id = R.id.tv_all_data;
+      TextView tvAllData = ViewBindings.findChildViewById(rootView, id);
+      if (tvAllData == null) {
+        break missingId;
+      }
+      id = R.id.tv_listenweather_desc;
+      TextView tvListenweatherDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvListenweatherDesc == null) {
+        break missingId;
+      }
+      id = R.id.tv_listenweather_type;
+      TextView tvListenweatherType = ViewBindings.findChildViewById(rootView, id);
+      if (tvListenweatherType == null) {
+        break missingId;
+      }
+      id = R.id.tv_weather;
+      TextView tvWeather = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeather == null) {
+        break missingId;
+      }
+      id = R.id.tv_weather_des;
+      TextView tvWeatherDes = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeatherDes == null) {
+        break missingId;
+      }
+      id = R.id.voice_title1;
+      TextView voiceTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitle1 == null) {
+        break missingId;
+      }
+      id = R.id.voice_title4;
+      TextView voiceTitle4 = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitle4 == null) {
+        break missingId;
+      }
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+      id = R.id.view_lottie_mark;
+      View viewLottieMark = ViewBindings.findChildViewById(rootView, id);
+      if (viewLottieMark == null) {
+        break missingId;
+      }
+      id = R.id.vseek;
+      SeekBar vseek = ViewBindings.findChildViewById(rootView, id);
+      if (vseek == null) {
+        break missingId;
+      }
+      return new WeatherVoiceHolderListenweatherBinding(
+          (ConstraintLayout) rootView, bgView, blConstraintLayout1, blConstraintLayout2,
+          blConstraintLayout3, fakeStatusBar, flListenweatherFrameLayout, ivBellHourGlass,
+          ivThirtypercent, ivVoiceKitten, ivVoiceLow, layoutDetailAirsick, layoutDetailCommalg,
+          layoutScore, layoutDetailContact, layoutDetailEssenceFruit, layoutDetailOlder,
+          layoutScore01, layoutScore1, lottieBells, lottieLight, lottieLightSmall,
+          lottieListenweatherBg, llAllList, llWeather, rvAllList, svAllData, tvAllData,
+          tvListenweatherDesc, tvListenweatherType, tvWeather, tvWeatherDes, voiceTitle1,
+          voiceTitle4, viewLine, viewLottieMark, vseek);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -13,6 +13,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.obraren.tools.view.textview.RegularTextView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.obraren.weather.R;
 
 /**
  * Binding for the summer-weather holder layout; it keeps 17 of the 22 views passed in. bgLayout,
@@ -124,4 +129,137 @@ public final class WeatherVoiceHolderSummerweatherBinding implements ViewBinding
         return rootView;
     }
 
+  @NonNull
+  public static WeatherVoiceHolderSummerweatherBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderSummerweatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.weather_voice_holder_summerweather, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WeatherVoiceHolderSummerweatherBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bg_layout;
+      ConstraintLayout bgLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bgLayout == null) {
+        break missingId;
+      }
+      id = R.id.fl_lottiecontainer;
+      FrameLayout flLottiecontainer = ViewBindings.findChildViewById(rootView, id);
+      if (flLottiecontainer == null) {
+        break missingId;
+      }
+      id = R.id.iv_temp;
+      ImageView ivTemp = ViewBindings.findChildViewById(rootView, id);
+      if (ivTemp == null) {
+        break missingId;
+      }
+      id = R.id.iv_thirtypercent;
+      ImageView ivThirtypercent = ViewBindings.findChildViewById(rootView, id);
+      if (ivThirtypercent == null) {
+        break missingId;
+      }
+      id = R.id.ll_summerweather_voice_container;
+      LinearLayout llSummerweatherVoiceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (llSummerweatherVoiceContainer == null) {
+        break missingId;
+      }
+      id = R.id.ll_view_detail;
+      LinearLayout llViewDetail = ViewBindings.findChildViewById(rootView, id);
+      if (llViewDetail == null) {
+        break missingId;
+      }
+      id = R.id.ll_voice_desc;
+      LinearLayout llVoiceDesc = ViewBindings.findChildViewById(rootView, id);
+      if (llVoiceDesc == null) {
+        break missingId;
+      }
+      id = R.id.tv_nd03h;
+      RegularTextView tvND03h = ViewBindings.findChildViewById(rootView, id);
+      if (tvND03h == null) {
+        break missingId;
+      }
+      id = R.id.tv_nd0h;
+      RegularTextView tvND0h = ViewBindings.findChildViewById(rootView, id);
+      if (tvND0h == null) {
+        break missingId;
+      }
+      id = R.id.txgz_view_rain;
+      LottieAnimationView txgzViewRain = ViewBindings.findChildViewById(rootView, id);
+      if (txgzViewRain == null) {
+        break missingId;
+      }
+      id = R.id.txgz_view_sun;
+      LottieAnimationView txgzViewSun = ViewBindings.findChildViewById(rootView, id);
+      if (txgzViewSun == null) {
+        break missingId;
+      }
+      id = R.id.txgz_view_tem;
+      LottieAnimationView txgzViewTem = ViewBindings.findChildViewById(rootView, id);
+      if (txgzViewTem == null) {
+        break missingId;
+      }
+      id = R.id.voice_containerall;
+      LinearLayout voiceContainerall = ViewBindings.findChildViewById(rootView, id);
+      if (voiceContainerall == null) {
+        break missingId;
+      }
+      id = R.id.voice_descll;
+      LinearLayout voiceDescll = ViewBindings.findChildViewById(rootView, id);
+      if (voiceDescll == null) {
+        break missingId;
+      }
+      id = R.id.voice_recycler_view;
+      RecyclerView voiceRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (voiceRecyclerView == null) {
+        break missingId;
+      }
+      id = R.id.voice_title1;
+      TextView voiceTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitle1 == null) {
+        break missingId;
+      }
+      id = R.id.voice_title2;
+      TextView voiceTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitle2 == null) {
+        break missingId;
+      }
+      id = R.id.voice_title_rg;
+      RegularTextView voiceTitleRg = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitleRg == null) {
+        break missingId;
+      }
+      id = R.id.voice_title_tv;
+      TextView voiceTitleTv = ViewBindings.findChildViewById(rootView, id);
+      if (voiceTitleTv == null) {
+        break missingId;
+      }
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      id = R.id.viewim;
+      View viewim = ViewBindings.findChildViewById(rootView, id);
+      if (viewim == null) {
+        break missingId;
+      }
+      return new WeatherVoiceHolderSummerweatherBinding(
+          (ConstraintLayout) rootView, bgLayout, flLottiecontainer, ivTemp, ivThirtypercent,
+          llSummerweatherVoiceContainer, llViewDetail, llVoiceDesc, tvND03h, tvND0h, txgzViewRain,
+          txgzViewSun, txgzViewTem, voiceContainerall, voiceDescll, voiceRecyclerView, voiceTitle1,
+          voiceTitle2, voiceTitleRg, voiceTitleTv, view, viewim);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
