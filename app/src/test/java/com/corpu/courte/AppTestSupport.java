@@ -32,6 +32,17 @@ public final class AppTestSupport {
         return context;
     }
 
+    /** Runs the action; a page whose animation asset name is hidden ("") gets Lottie's refusal, which it lets pass. */
+    public static void lettingLottieRefuse(Runnable action) {
+        try {
+            action.run();
+        } catch (IllegalStateException refused) {
+            if (!"Unable to parse composition".equals(refused.getMessage())) {
+                throw refused;
+            }
+        }
+    }
+
     /** Idles the main looper (network answers arrive there) until the condition holds, 10 s at most. */
     public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

@@ -64,15 +64,9 @@ public class VoiceTest {
         FunctionInnerBuy.answerPaidForTest(false);
     }
 
-    /** Runs the main looper; the listen page's animation asset name is hidden (""), which Lottie refuses. */
     private static void idleThroughLottieRefusals() {
         for (int i = 0; i < 20; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return;
-            } catch (IllegalStateException refused) {
-                // next pass runs what is still queued
-            }
+            AppTestSupport.lettingLottieRefuse(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
         }
     }
 
@@ -99,7 +93,7 @@ public class VoiceTest {
         WeatherVoiceActivity page = voicePage(new Intent(app, WeatherVoiceActivity.class));
         WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
-        listen.binding.tvAllData.performClick();
+        AppTestSupport.lettingLottieRefuse(listen.binding.tvAllData::performClick);
         assertTrue(TimerHelper.isRunning());
         assertEquals(View.VISIBLE, listen.binding.lottieLight.getVisibility());
         assertTrue(AppTestSupport.idleUntil(() -> {

@@ -142,8 +142,7 @@ public class WidgetTest {
 
         org.robolectric.android.controller.ActivityController<AddWidgetToastDialogActivity> controller =
                 Robolectric.buildActivity(AddWidgetToastDialogActivity.class, prompt);
-        // its animation's asset name is hidden (""), which Lottie can't load
-        assertThrows(IllegalStateException.class, controller::setup);
+        AppTestSupport.lettingLottieRefuse(controller::setup);
         AddWidgetToastDialogActivity toast = controller.get();
         assertEquals(1, app.getSharedPreferences(CityLocationStore.PREFS_NAME, 0).getInt(CityLocationStore.COUNT_KEY, 0));
         toast.findViewById(R.id.bt_add).performClick();
