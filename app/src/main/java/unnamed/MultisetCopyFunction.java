@@ -10,6 +10,6 @@ public final class MultisetCopyFunction implements Function {
     @Override
     public Object apply(Object o) {
         CountedEntries countedEntries = (CountedEntries) o;
-        return ImmutableMultiset.copyFromEntries(countedEntries.entrySet());
+        return ImmutableMultiset.copyOf(countedEntries);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.joda.time.DateTimeFieldType;
-import org.joda.time.chrono.BasicChronology;
 
 public final class WeekOfWeekyearField extends DelegatedDateField {
 

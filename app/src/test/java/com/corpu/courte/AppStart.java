@@ -96,7 +96,7 @@ public class AppStart {
     private static Intent withExtras(Intent intent) {
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) {
+            if (eq >= 0) {
                 String value = pair.substring(eq + 1);
                 if (value.matches("-?\\d{1,9}")) {
                     intent.putExtra(pair.substring(0, eq), Integer.parseInt(value));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a Glide resource is cached under. */
+public interface oe {
+}
