@@ -99,6 +99,10 @@ public final class CityLocationStore {
         setLastUpdate(context, System.currentTimeMillis());
     }
 
+    public static long getLastClickTime(Context context) {
+        return prefs(context).getLong(KEY_LAST_CLICK, 0L);
+    }
+
     public static void saveLastClickTime(Context context, long time) {
         prefs(context).edit().putLong(KEY_LAST_CLICK, time).apply();
     }

@@ -4,6 +4,10 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;
+import com.xm.ark.adcore.ad.source.AdSource;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -64,5 +68,20 @@ public final class ViewHelper {
 
     public static void gone(View view) {
         hide(view);
+    }
+
+    /** The loader of an ad source: Baidu feed or Pangle (CSJ) full-screen video; any other network is a wrong config. */
+    public static AdLoadResult createLoader(AdRequestParams params, PositionConfigBean.PositionConfigItem item,
+                                            GlobalConfigBean.Config globalConfig, AdLogTracker tracker) {
+        String platform = item.getAdPlatform();
+        String tag = "ad_" + params.positionId;
+        if ("baidu".equals(platform)) {
+            return new AdLoadResult(new BaiduFeedAdLoader(params.adWorker.getContext(), new AdSource(platform), item,
+                    params.adWorker.getAdListener(), params.adWorker.getParams(), tag), false);
+        } else if ("CSJ".equals(platform)) {
+            return new AdLoadResult(new FullScreenVideoAdapter(params.adWorker.getContext(), new AdSource(platform), item,
+                    params.adWorker.getAdListener(), params.adWorker.getParams(), tag), false);
+        }
+        return new AdLoadResult(null, true);
     }
 }

@@ -108,6 +108,9 @@ public class MainWeatherRealtimeHolder {
         binding.autoPollRecyclerView.startPolling();
         dayAdapter.setList(weather.forecast15DayWeathers);
         binding.floatAdView.post(new AnimatorStarter(binding.floatAdView, getContext()));
+        if (getContext() instanceof android.app.Activity) {
+            binding.floatAdView.loadAd((android.app.Activity) getContext());
+        }
     }
 
     /** Speaks the page's weather; the views show the broadcast until it ends. */

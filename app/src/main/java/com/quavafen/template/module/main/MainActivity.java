@@ -10,7 +10,9 @@ import com.corpu.courte.R;
 import com.obraren.calendar.CalendarFragment;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.tools.bean.MainTabBean;
+import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.weather.NotifyPushSwitchActivity;
+import com.obraren.weather.PhoneMoneyDialog;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.view.MainTabView;
@@ -22,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CityLocationStore;
+import unnamed.DayChecker;
+import unnamed.DialogOwner;
 import unnamed.EventTracker;
 import unnamed.WidgetHelper;
 
@@ -31,9 +35,12 @@ public class MainActivity extends BaseLoadingActivity {
     public static final String EXTRA_CITY_CODE = "cityCode";
     /** The widget type whose add prompt the home key arms. */
     static final int ADD_WIDGET_PROMPT_TYPE = 4;
+    static final int REWARDS_TAB = 2;
 
     public MainTabView mainTabView;
     public final WeatherFragment weatherFragment = new WeatherFragment();
+    /** The earn-money invitation, shown at most once a day. */
+    public PhoneMoneyDialog moneyDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,6 +55,7 @@ public class MainActivity extends BaseLoadingActivity {
         addTab(tabs, fragments, R.string.tab_widgets, new WidgetFragment());
         mainTabView.tabChangeListener = tab -> EventTracker.track("main_tab", tab.name);
         mainTabView.setTabs(getSupportFragmentManager(), tabs, fragments);
+        GuideSatelliteDialog.Companion.showIfNeeded(this);
     }
 
     private void addTab(List<MainTabBean> tabs, List<Fragment> fragments, int name, Fragment fragment) {
@@ -71,6 +79,15 @@ public class MainActivity extends BaseLoadingActivity {
         } else if (WidgetHelper.isFlagSet(this, ADD_WIDGET_PROMPT_TYPE)) {
             WidgetHelper.setFlag(this, ADD_WIDGET_PROMPT_TYPE, false);
             startActivity(new Intent(this, AddWidgetToastDialogActivity.class));
+        } else if (moneyDialog == null && !DayChecker.sameDay.isSameDay(
+                CityLocationStore.getLastClickTime(this), System.currentTimeMillis())) {
+            moneyDialog = new PhoneMoneyDialog(this, new DialogOwner() {
+                @Override
+                public void onConfirm() {
+                    mainTabView.selectTab(REWARDS_TAB);
+                }
+            });
+            moneyDialog.show();
         }
         String cityCode = getIntent().getStringExtra(EXTRA_CITY_CODE);
         if (cityCode != null) {

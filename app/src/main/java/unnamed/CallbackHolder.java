@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the reward page's pending callback. */
+public final class CallbackHolder {
+}

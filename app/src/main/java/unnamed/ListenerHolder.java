@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the reward page's membership listener. */
+public final class ListenerHolder {
+}
