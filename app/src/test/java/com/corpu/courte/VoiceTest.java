@@ -53,6 +53,8 @@ public class VoiceTest {
     @Before
     public void setUp() throws Exception {
         app = (Application) AppTestSupport.startServer();
+        // a failed load that an earlier test left in Lottie's cache would fail the next one at once
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(app);
         CityInfoBean city = new CityInfoBean();
         city.setCitycode("310100");
         city.setNamecn("Shanghai");

@@ -58,6 +58,8 @@ public class WidgetTest {
     public void setUp() throws Exception {
         app = (Application) AppTestSupport.startServer();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
+        // a failed load that an earlier test left in Lottie's cache would fail the next one at once
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(app);
     }
 
     /** Runs the main looper; a weather widget refused by its hidden route stops only its own redraw. */
