@@ -32,15 +32,12 @@ public final class AppTestSupport {
         return context;
     }
 
-    /** Runs the action; a page whose animation asset name is hidden ("") gets Lottie's refusal, which it lets pass. */
-    public static void lettingLottieRefuse(Runnable action) {
-        try {
-            action.run();
-        } catch (IllegalStateException refused) {
-            if (!"Unable to parse composition".equals(refused.getMessage())) {
-                throw refused;
-            }
-        }
+    /**
+     * Keeps Lottie's animation loads pending. The pages' animation asset names are hidden (""), which Lottie refuses
+     * on a background thread at a moment no test can pin down; held, the pages go on as while an animation loads.
+     */
+    public static void holdLottieLoads() {
+        com.airbnb.lottie.LottieTask.EXECUTOR = task -> { };
     }
 
     /** Idles the main looper (network answers arrive there) until the condition holds, 10 s at most. */

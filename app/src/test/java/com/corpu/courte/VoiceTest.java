@@ -53,8 +53,7 @@ public class VoiceTest {
     @Before
     public void setUp() throws Exception {
         app = (Application) AppTestSupport.startServer();
-        // a failed load that an earlier test left in Lottie's cache would fail the next one at once
-        com.airbnb.lottie.LottieCompositionFactory.clearCache(app);
+        AppTestSupport.holdLottieLoads();
         CityInfoBean city = new CityInfoBean();
         city.setCitycode("310100");
         city.setNamecn("Shanghai");
@@ -64,12 +63,6 @@ public class VoiceTest {
     @After
     public void tearDown() {
         FunctionInnerBuy.answerPaidForTest(false);
-    }
-
-    private static void idleThroughLottieRefusals() {
-        for (int i = 0; i < 20; i++) {
-            AppTestSupport.lettingLottieRefuse(() -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
-        }
     }
 
     private WeatherVoiceActivity voicePage(Intent intent) {
@@ -95,19 +88,16 @@ public class VoiceTest {
         WeatherVoiceActivity page = voicePage(new Intent(app, WeatherVoiceActivity.class));
         WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
-        AppTestSupport.lettingLottieRefuse(listen.binding.tvAllData::performClick);
+        listen.binding.tvAllData.performClick();
         assertTrue(TimerHelper.isRunning());
         assertEquals(View.VISIBLE, listen.binding.lottieLight.getVisibility());
-        assertTrue(AppTestSupport.idleUntil(() -> {
-            idleThroughLottieRefusals();
-            return listen.binding.tvWeatherDes.getText().length() > 0;
-        }));
+        assertTrue(AppTestSupport.idleUntil(() -> listen.binding.tvWeatherDes.getText().length() > 0));
         assertTrue(listen.binding.tvWeatherDes.getText().toString().startsWith("Shanghai: 11 degrees"));
         // the host's speech engine reports that it is ready, speaks, and is done
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(listen.binding.tvWeatherDes.getText().toString(), speech.getLastSpokenText());
-        idleThroughLottieRefusals();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(TimerHelper.isRunning());
         assertEquals(View.GONE, listen.binding.lottieLight.getVisibility());
     }

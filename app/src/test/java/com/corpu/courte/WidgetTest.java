@@ -58,8 +58,7 @@ public class WidgetTest {
     public void setUp() throws Exception {
         app = (Application) AppTestSupport.startServer();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-        // a failed load that an earlier test left in Lottie's cache would fail the next one at once
-        com.airbnb.lottie.LottieCompositionFactory.clearCache(app);
+        AppTestSupport.holdLottieLoads();
     }
 
     /** Runs the main looper; a weather widget refused by its hidden route stops only its own redraw. */
@@ -144,7 +143,7 @@ public class WidgetTest {
 
         org.robolectric.android.controller.ActivityController<AddWidgetToastDialogActivity> controller =
                 Robolectric.buildActivity(AddWidgetToastDialogActivity.class, prompt);
-        AppTestSupport.lettingLottieRefuse(controller::setup);
+        controller.setup();
         AddWidgetToastDialogActivity toast = controller.get();
         assertEquals(1, app.getSharedPreferences(CityLocationStore.PREFS_NAME, 0).getInt(CityLocationStore.COUNT_KEY, 0));
         toast.findViewById(R.id.bt_add).performClick();
