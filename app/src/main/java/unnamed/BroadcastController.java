@@ -71,8 +71,4 @@ public final class BroadcastController {
             speech.stop();
         }
     }
-
-    public boolean isSpeaking() {
-        return onDone != null;
-    }
 }

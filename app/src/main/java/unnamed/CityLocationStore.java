@@ -27,7 +27,8 @@ public final class CityLocationStore {
     private CityLocationStore() {
     }
 
-    static SharedPreferences prefs(Context context) {
+    /** The app's preferences file. */
+    public static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 

@@ -28,10 +28,6 @@ public abstract class DelegatedDateField {
 
     public abstract DurationField getRangeDurationField();
 
-    public DurationField getDurationField() {
-        return durationField;
-    }
-
     private long rest(long instant) {
         return Math.floorMod(instant, durationField.getUnitMillis());
     }

@@ -138,7 +138,6 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
     }
 
     public void updateRoomBg() {
-        binding.getRoot().setBackgroundColor(getSharedPreferences(CityLocationStore.PREFS_NAME, MODE_PRIVATE)
-                .getInt(VoicePlanRoomBgDialog.KEY_ROOM_BG, VoicePlanRoomBgDialog.COLORS[0]));
+        binding.getRoot().setBackgroundColor(CityLocationStore.prefs(this).getInt(VoicePlanRoomBgDialog.KEY_ROOM_BG, VoicePlanRoomBgDialog.COLORS[0]));
     }
 }

@@ -23,12 +23,10 @@ public class VoicePlayer {
     }
 
     public boolean isBroadcasting() {
-        return context.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE)
-                .getBoolean(KEY_AUTO_BROADCAST, false);
+        return CityLocationStore.prefs(context).getBoolean(KEY_AUTO_BROADCAST, false);
     }
 
     public void setBroadcasting(boolean broadcasting) {
-        context.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putBoolean(KEY_AUTO_BROADCAST, broadcasting).apply();
+        CityLocationStore.prefs(context).edit().putBoolean(KEY_AUTO_BROADCAST, broadcasting).apply();
     }
 }

@@ -2,7 +2,6 @@ package com.obraren.weather.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -29,8 +28,7 @@ public class VoicePlanRoomBgDialog extends Dialog {
             option.setPadding(32, 24, 32, 24);
             option.setBackgroundColor(color);
             option.setOnClickListener(v -> {
-                activity.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                        .putInt(KEY_ROOM_BG, color).apply();
+                CityLocationStore.prefs(activity).edit().putInt(KEY_ROOM_BG, color).apply();
                 dismiss();
                 onChosen.invoke();
             });

@@ -1,6 +1,5 @@
 package com.obraren.weather.viewmodel;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -32,8 +31,7 @@ public class VoicePlanModel {
     }
 
     private static SharedPreferences prefs() {
-        Context context = AppContextHolder.getContext();
-        return context.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE);
+        return CityLocationStore.prefs(AppContextHolder.getContext());
     }
 
     /** The chosen voice pack's id. */

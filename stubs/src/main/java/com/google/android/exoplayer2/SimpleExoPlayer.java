@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2 (not served by any registry): the player. It renders nothing: it keeps its source, its
+// Stand-in for ExoPlayer 2 (not served by any registry): the player. It renders nothing: it keeps its
 // play-when-ready and repeat mode and its state (idle, ready, ended), and tells its listeners of state changes.
 package com.google.android.exoplayer2;
 
@@ -19,8 +19,6 @@ public class SimpleExoPlayer implements Player {
     private boolean playWhenReady;
     private int repeatMode = REPEAT_MODE_OFF;
     private int playbackState = STATE_IDLE;
-    private MediaSource source;
-    private boolean released;
 
     public static final class Builder {
         public Builder(Context context) {
@@ -39,20 +37,11 @@ public class SimpleExoPlayer implements Player {
     }
 
     public void prepare(MediaSource mediaSource) {
-        source = mediaSource;
         setState(STATE_READY);
-    }
-
-    public MediaSource getMediaSource() {
-        return source;
     }
 
     public int getPlaybackState() {
         return playbackState;
-    }
-
-    public boolean isReleased() {
-        return released;
     }
 
     private void setState(int state) {
@@ -84,13 +73,11 @@ public class SimpleExoPlayer implements Player {
 
     @Override
     public void stop() {
-        source = null;
         setState(STATE_IDLE);
     }
 
     @Override
     public void release() {
-        released = true;
         listeners.clear();
     }
 }

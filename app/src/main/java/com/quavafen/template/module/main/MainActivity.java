@@ -72,8 +72,7 @@ public class MainActivity extends BaseLoadingActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!getSharedPreferences(CityLocationStore.PREFS_NAME, MODE_PRIVATE)
-                .getBoolean(CityLocationStore.KEY_NOTIFY_SWITCH_SHOWN, false)
+        if (!CityLocationStore.prefs(this).getBoolean(CityLocationStore.KEY_NOTIFY_SWITCH_SHOWN, false)
                 && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             startActivity(new Intent(this, NotifyPushSwitchActivity.class));
         } else if (WidgetHelper.isFlagSet(this, ADD_WIDGET_PROMPT_TYPE)) {
