@@ -5,6 +5,7 @@ import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
@@ -19,6 +20,7 @@ public final class LocationLoader {
     private static LocationLoader instance;
     private final Context context;
     final Geocoder geocoder;
+    private LocationListener pending;
 
     private LocationLoader(Context context) {
         this.context = context.getApplicationContext();
@@ -60,7 +62,19 @@ public final class LocationLoader {
         if (latest != null) {
             deliver(latest, callback);
         } else {
-            manager.requestSingleUpdate(providers.get(0), location -> deliver(location, callback), Looper.getMainLooper());
+            pending = location -> {
+                pending = null;
+                deliver(location, callback);
+            };
+            manager.requestSingleUpdate(providers.get(0), pending, Looper.getMainLooper());
+        }
+    }
+
+    /** Drops the pending location request, if any: its fix will be delivered to no one. */
+    public void cancel() {
+        if (pending != null) {
+            ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(pending);
+            pending = null;
         }
     }
 

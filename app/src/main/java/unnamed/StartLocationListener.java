@@ -9,7 +9,7 @@ import com.obraren.weather.utils.location.AutoLocationManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** The locating prompt timed out: offers a retry. */
+/** The locating prompt timed out: drops the pending request and offers a retry while retries are left. */
 public final class StartLocationListener implements StartLocationDialog.DialogListener {
     public final AutoLocationManager manager;
     public final Activity activity;
@@ -26,6 +26,9 @@ public final class StartLocationListener implements StartLocationDialog.DialogLi
 
     @Override
     public void onTimeout() {
-        manager.showLocationFailedDialog(activity, locationMode, callback);
+        LocationLoader.getInstance(activity).cancel();
+        if (manager.getRetryCount() < locationMode) {
+            manager.showLocationFailedDialog(activity, locationMode, callback);
+        }
     }
 }

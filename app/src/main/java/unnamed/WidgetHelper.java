@@ -42,6 +42,7 @@ public final class WidgetHelper {
                 return WeatherPin4x2.class;
             case 22:
                 return WeatherPinMulti4x2.class;
+            case 1:
             case 24:
                 return WeatherPin1x1.class;
             case 25:
@@ -54,7 +55,7 @@ public final class WidgetHelper {
     /** Opens the page that asks the launcher to pin the widget of that type. */
     public static void openWidget(Context context, int type) {
         context.startActivity(new Intent(context, WidgetUtilsActivity.class)
-                .putExtra("widgetType", type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                .putExtra(StringLookup.decode(""), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Arms (or clears) the add-widget prompt for that type. */

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 
 import com.alibaba.android.arouter.exception.HandlerException;
 import com.corpu.courte.R;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -35,6 +37,21 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class LocationFlowTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    private List<CityInfo> savedCities() {
+        List<CityInfo> saved = new ArrayList<>();
+        CityInfoQuery.create(app).query(new CityInfoQuery.CityInfoCallback() {
+            @Override
+            public void onSuccess(List<CityInfo> cityInfoList) {
+                saved.addAll(cityInfoList);
+            }
+
+            @Override
+            public void onFailed(String message) {
+            }
+        });
+        return saved;
+    }
 
     @Test
     public void locatingSavesTheLocatedCityBeforeTheMainPageRoute() {
@@ -58,17 +75,7 @@ public class LocationFlowTest {
         assertThrows(HandlerException.class,
                 () -> new AutoLocationManager().requestLocation(page, 1, new LocationCallback(page)));
 
-        List<CityInfo> saved = new ArrayList<>();
-        CityInfoQuery.create(app).query(new CityInfoQuery.CityInfoCallback() {
-            @Override
-            public void onSuccess(List<CityInfo> cityInfoList) {
-                saved.addAll(cityInfoList);
-            }
-
-            @Override
-            public void onFailed(String message) {
-            }
-        });
+        List<CityInfo> saved = savedCities();
         assertEquals(1, saved.size());
         assertEquals("110100", saved.get(0).getCityCode());
         assertEquals("Dongcheng", saved.get(0).getName__cn());
@@ -89,6 +96,30 @@ public class LocationFlowTest {
         // the retry fails too: no further retry is offered
         assertFalse(failed.isShowing());
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LocationFailedDialog).count());
+    }
+
+    @Test
+    public void locatingThatTimesOutDropsItsRequestOffersOneRetryAndIgnoresALateFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LaunchPermissionActivity page = Robolectric.buildActivity(LaunchPermissionActivity.class).setup().get();
+        new AutoLocationManager().requestLocation(page, 1, new LocationCallback(page));
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+        LocationFailedDialog failed = (LocationFailedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(failed.isShowing());
+        failed.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof LocationFailedDialog).count());
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        Location late = new Location(LocationManager.GPS_PROVIDER);
+        late.setLatitude(39.9);
+        late.setLongitude(116.4);
+        shadowOf(manager).simulateLocation(late);
+        assertTrue(savedCities().isEmpty());
     }
 
 }

@@ -1,6 +1,7 @@
-// Stand-in for the app's own backend (weather, forecasts, tour items, voice packs, health questions), which can't be
-// had: a small HTTP server on loopback that answers from the data file it ships (appserver/data.json).
-// GET /<section> answers the whole section, GET /<section>?key=<key> its entry under that key; anything else is 404.
+// Stand-in for the app's own backend (weather, forecasts, tour items, voice packs, health questions, the rewards page),
+// which can't be had: a small HTTP server on loopback that answers from the data file it ships (appserver/data.json).
+// GET /<section> answers the whole section (a page as HTML), GET /<section>?key=<key> its entry under that key; anything
+// else is 404.
 package appserver;
 
 import com.alibaba.fastjson.JSON;
@@ -57,7 +58,8 @@ public final class AppServer {
             body = error;
         }
         byte[] bytes = (body instanceof String ? (String) body : JSON.toJSONString(body)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean page = body instanceof String && ((String) body).startsWith("<");
+        exchange.getResponseHeaders().add("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

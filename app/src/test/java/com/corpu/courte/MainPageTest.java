@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,8 +17,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obraren.database.bean.CityInfo;
+import com.obraren.tools.bean.WForecast40DayWeathersBean;
 import com.obraren.tools.web.handle.CustomWebInterface;
+import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.ViewModelFactory;
+import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.viewmodel.WeatherViewModel;
@@ -32,9 +36,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.stream.Collectors;
+
 import unnamed.CityInfoQuery;
 import unnamed.CityLocationStore;
+import unnamed.LiveDataBus;
 import unnamed.WeatherEvent;
+import unnamed.WeatherRequester;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainPageTest {
@@ -63,7 +74,7 @@ public class MainPageTest {
     }
 
     @Test
-    public void tabsShowAndTheRewardsTabHoldsTheWebBridge() {
+    public void tabsShowAndTheRewardsTabLoadsTheServedPageWhichItsChannelReloads() throws Exception {
         MainActivity main = startMain(new Intent());
         TabLayout tabs = main.findViewById(R.id.main_tabs);
         assertEquals(4, tabs.getTabCount());
@@ -72,6 +83,15 @@ public class MainPageTest {
         SceneSdkWebView web = main.findViewById(R.id.sign_fuli_webview);
         assertTrue(shadowOf(web.contentWebView).getJavascriptInterface(SceneSdkWebView.BRIDGE_NAME)
                 instanceof CustomWebInterface);
+        String page = shadowOf(web.contentWebView).getLastLoadedUrl();
+        assertEquals(WeatherRequester.getServerUrl() + "rewards", page);
+        HttpURLConnection served = (HttpURLConnection) new URL(page).openConnection();
+        assertEquals(200, served.getResponseCode());
+        assertTrue(served.getContentType().startsWith("text/html"));
+        // the page's event channel (its key is hidden) reloads it
+        LiveDataBus.getInstance().with("").postValue(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(web.contentWebView).getReloadInvocations());
     }
 
     @Test
@@ -88,6 +108,23 @@ public class MainPageTest {
         assertEquals("Beijing", textOf(first, R.id.text_view21));
         assertEquals("3°", textOf(first, R.id.text_view12));
         assertEquals("CLEAR_DAY", textOf(first, R.id.text_view16));
+
+        // each page's 40-day entry lists that city's days, in date order across the new year
+        assertEquals("CLEAR_DAY", fortyDaysOf(main, 0).get(0).skycon);
+        weather.viewPager.setCurrentItem(1);
+        List<WForecast40DayWeathersBean.Day> days = fortyDaysOf(main, 1);
+        assertEquals("LIGHT_RAIN", days.get(0).skycon);
+        List<String> dates = days.stream().map(day -> day.date).collect(Collectors.toList());
+        assertEquals(dates.stream().sorted().collect(Collectors.toList()), dates);
+    }
+
+    private List<WForecast40DayWeathersBean.Day> fortyDaysOf(MainActivity main, int page) throws Exception {
+        ((CityWeatherFragment) main.weatherFragment.cityFragments.get(page)).header.binding.linearLayout9.performClick();
+        Weather40DayFragment2 forty = (Weather40DayFragment2) Robolectric.buildActivity(Weather40DayActivity2.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.fragment_host);
+        assertTrue(AppTestSupport.idleUntil(() -> forty.adapter.getItemCount() == 40));
+        return forty.adapter.getData();
     }
 
     @Test

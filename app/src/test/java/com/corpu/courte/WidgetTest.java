@@ -45,6 +45,7 @@ import cn.dallanor.widget.widgetprovider.Weather2x2;
 import cn.dallanor.widget.widgetprovider.Weather4x2;
 import cn.dallanor.widget.widgetprovider.WeatherPin1x1;
 import cn.dallanor.widget.widgetprovider.WeatherPin2x2;
+import cn.dallanor.widget.widgetprovider.WeatherSolarTerms4x3;
 import unnamed.CityInfoQuery;
 import unnamed.CityLocationStore;
 import unnamed.WidgetHelper;
@@ -109,7 +110,7 @@ public class WidgetTest {
         city.setCityCode("440100");
         city.setName__cn("Guangzhou");
         CityInfoQuery.create(app).save(city);
-        CityLocationStore.setWeatherWidgetEnabled(app, true);
+        // placing the pinned widget turns the weather refresh on
         int pin = widgets.createWidget(WeatherPin2x2.class, R.layout.widget_weather2x2);
 
         CityLocationStore.setLastUpdate(app, System.currentTimeMillis());
@@ -155,6 +156,9 @@ public class WidgetTest {
         assertTrue(toast.isFinishing());
         Intent pin = shadowOf(app).getNextStartedActivity();
         assertEquals(WidgetUtilsActivity.class.getName(), pin.getComponent().getClassName());
+        widgets.setRequestPinAppWidgetSupported(true);
+        Robolectric.buildActivity(WidgetUtilsActivity.class, pin).setup();
+        assertTrue(WidgetHelper.isWidgetPlaced(app, WeatherSolarTerms4x3.class));
     }
 
     @Test
@@ -174,8 +178,17 @@ public class WidgetTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         WidgetFragment page = new WidgetFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        widgets.setRequestPinAppWidgetSupported(true);
+        page.requireView().findViewById(R.id.iv_weather1x1).performClick();
+        Robolectric.buildActivity(WidgetUtilsActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        assertTrue(WidgetHelper.isWidgetPlaced(app, WeatherPin1x1.class));
         page.requireView().findViewById(R.id.iv_weather4x2).performClick();
-        assertEquals(WidgetUtilsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent pin4x2 = shadowOf(app).getNextStartedActivity();
+        assertEquals(WidgetUtilsActivity.class.getName(), pin4x2.getComponent().getClassName());
+        Robolectric.buildActivity(WidgetUtilsActivity.class, pin4x2).setup();
+        assertTrue(WidgetHelper.isWidgetPlaced(app, Weather4x2.class));
+        Robolectric.buildActivity(WidgetUtilsActivity.class, pin4x2).setup();
+        assertEquals(1, ShadowToast.shownToastCount());
         page.requireView().findViewById(R.id.iv_header).performClick();
         assertEquals(WidgetsCourseActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         page.requireView().findViewById(R.id.iv_back).performClick();

@@ -22,6 +22,18 @@ import unnamed.NumberParser;
 public class CachedWeatherProvider extends BaseAppWidgetProvider {
 
     @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        CityLocationStore.setWeatherWidgetEnabled(context, true);
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+        CityLocationStore.setWeatherWidgetEnabled(context, false);
+    }
+
+    @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         String data = CityLocationStore.getCachedWeather(context);

@@ -18,7 +18,7 @@ import unnamed.StringLookup
 
 class AutoLocationManager {
 
-    private var retryCount = 0
+    var retryCount = 0
     private var locationDialog: StartLocationDialog? = null
 
     /**

@@ -16,6 +16,7 @@ import com.obraren.weather.PhoneMoneyDialog;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.view.MainTabView;
+import com.xm.ark.adcore.web.SceneWebFragment;
 
 import cn.dallanor.widget.dialog.AddWidgetToastDialogActivity;
 import cn.dallanor.widget.fragment.WidgetFragment;
@@ -27,6 +28,7 @@ import unnamed.CityLocationStore;
 import unnamed.DayChecker;
 import unnamed.DialogOwner;
 import unnamed.EventTracker;
+import unnamed.WeatherRequester;
 import unnamed.WidgetHelper;
 
 /** The main page: the weather, calendar, rewards and widget tabs. */
@@ -51,7 +53,11 @@ public class MainActivity extends BaseLoadingActivity {
         List<Fragment> fragments = new ArrayList<>();
         addTab(tabs, fragments, R.string.tab_weather, weatherFragment);
         addTab(tabs, fragments, R.string.tab_calendar, new CalendarFragment());
-        addTab(tabs, fragments, R.string.tab_rewards, new ChildSceneWebFragment());
+        ChildSceneWebFragment rewards = new ChildSceneWebFragment();
+        Bundle page = new Bundle();
+        page.putString(SceneWebFragment.KEY_URL, WeatherRequester.getServerUrl() + "rewards");
+        rewards.setArguments(page);
+        addTab(tabs, fragments, R.string.tab_rewards, rewards);
         addTab(tabs, fragments, R.string.tab_widgets, new WidgetFragment());
         mainTabView.tabChangeListener = tab -> EventTracker.track("main_tab", tab.name);
         mainTabView.setTabs(getSupportFragmentManager(), tabs, fragments);
@@ -59,7 +65,7 @@ public class MainActivity extends BaseLoadingActivity {
     }
 
     private void addTab(List<MainTabBean> tabs, List<Fragment> fragments, int name, Fragment fragment) {
-        tabs.add(new MainTabBean(getString(name), tabs.size()));
+        tabs.add(new MainTabBean(getString(name)));
         fragments.add(fragment);
     }
 
