@@ -27,6 +27,10 @@ public final class BroadcastController {
                 ready = status == TextToSpeech.SUCCESS;
                 if (ready && pending != null) {
                     speak(pending);
+                } else if (!ready) {
+                    // the engine failed to start: end this broadcast, and let the next one try a new engine
+                    speech = null;
+                    finished();
                 }
                 pending = null;
             });

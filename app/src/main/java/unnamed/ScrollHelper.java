@@ -1,17 +1,20 @@
 package unnamed;
 
-/** Tells of the weather list coming to rest. */
+import com.obraren.weather.fragment.CityWeatherFragment;
+
+/** Tells the city page of the weather list coming to rest. */
 public final class ScrollHelper {
-    public static final String KEY_SCROLL_IDLE = "weather_scroll_idle";
+    /** The notice posted on the city page's scroll channel. */
+    public static final String SCROLL_IDLE = "weather_scroll_idle";
 
     private ScrollHelper() {
     }
 
     public static void notifyScrollIdle() {
-        LiveDataBus.getInstance().with(KEY_SCROLL_IDLE).postValue(true);
+        LiveDataBus.getInstance().with(CityWeatherFragment.KEY_SCROLL).postValue(SCROLL_IDLE);
     }
 
     public static void checkVisibleItems() {
-        EventTracker.track(KEY_SCROLL_IDLE);
+        EventTracker.track(SCROLL_IDLE);
     }
 }

@@ -1,12 +1,11 @@
 package unnamed;
 
-/** The voice-broadcast timer: counts the seconds of a running broadcast on the main thread. */
+/** The voice-broadcast timer: runs on the main thread while a broadcast runs. */
 public final class TimerHelper implements Runnable {
     public static final TimerHelper instance = new TimerHelper();
 
     private boolean running;
     private long periodMillis;
-    private long ticks;
 
     private TimerHelper() {
     }
@@ -15,7 +14,6 @@ public final class TimerHelper implements Runnable {
     public static void schedule(TimerHelper timer, long delayMillis, int periodSeconds) {
         MainThread.removeCallbacks(timer);
         timer.running = true;
-        timer.ticks = 0;
         timer.periodMillis = periodSeconds * 1000L;
         MainThread.postDelayed(timer, delayMillis);
     }
@@ -32,7 +30,6 @@ public final class TimerHelper implements Runnable {
     @Override
     public void run() {
         if (running) {
-            ticks++;
             MainThread.postDelayed(this, periodMillis);
         }
     }

@@ -24,13 +24,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import unnamed.CityLocationStore;
 import unnamed.WeatherDateCallback;
+import unnamed.WeatherRequester;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarHealthTest {
@@ -99,5 +104,20 @@ public class CalendarHealthTest {
         assertEquals(View.VISIBLE, test.findViewById(R.id.rgHeartHealth).getVisibility());
         ((RadioButton) ((RadioGroup) test.findViewById(R.id.rgHeartHealth)).getChildAt(0)).setChecked(true);
         assertEquals("Test finished: 3 answers.", question.getText().toString());
+    }
+
+    @Test
+    public void withTheServerDownTheHealthTestShowsItsFailure() throws Exception {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = socket.getLocalPort();
+        }
+        CityLocationStore.prefs(RuntimeEnvironment.getApplication()).edit().putString(WeatherRequester.KEY_SERVER_URL,
+                "http://localhost:" + closedPort + "/").commit();
+        HealthTestActivity test = Robolectric.buildActivity(HealthTestActivity.class).setup().get();
+        TextView question = test.findViewById(R.id.tv_question);
+        assertTrue(AppTestSupport.idleUntil(() -> question.getText().length() > 0));
+        assertEquals(View.VISIBLE, test.findViewById(R.id.cl_test).getVisibility());
+        assertEquals(test.getString(R.string.health_unavailable), question.getText().toString());
     }
 }

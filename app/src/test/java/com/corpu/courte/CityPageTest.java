@@ -3,6 +3,7 @@ package com.corpu.courte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import com.obraren.database.bean.CityInfo;
@@ -19,6 +24,7 @@ import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.holder.MainWeatherRealtimeHolder;
+import com.obraren.weather.holder.MainWeatherRealtimeHolderInitView1;
 import com.obraren.weather.tour.TourMapCityAct;
 import com.obraren.weather.view.AqDialPlateView;
 import com.obraren.weather.view.AutoPollRecyclerView;
@@ -81,6 +87,48 @@ public class CityPageTest {
         header.binding.relativeLayout2.performClick();
         assertFalse(TimerHelper.isRunning());
         assertEquals("Listen to the weather", header.binding.broadcastTitle.getText().toString());
+    }
+
+    @Test
+    public void aSpeechEngineThatFailsToStartEndsTheBroadcastAndTheNextTapTriesANewOne() {
+        MainWeatherRealtimeHolder header = page.header;
+        header.binding.imageView2.performClick();
+        header.binding.relativeLayout2.performClick();
+        ShadowTextToSpeech failed = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        failed.getOnInitListener().onInit(TextToSpeech.ERROR);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(TimerHelper.isRunning());
+        assertEquals("Listen to the weather", header.binding.broadcastTitle.getText().toString());
+
+        header.binding.relativeLayout2.performClick();
+        ShadowTextToSpeech working = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertNotSame(failed, working);
+        working.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(working.getLastSpokenText().startsWith("Beijing: 3 degrees"));
+        header.binding.relativeLayout2.performClick();
+        assertFalse(TimerHelper.isRunning());
+    }
+
+    @Test
+    public void theDayListComingToRestReachesThePagesScrollObserver() {
+        page.pendingScroll = false;
+        new MainWeatherRealtimeHolderInitView1().onScrollStateChanged(page.header.binding.recyclerView2,
+                RecyclerView.SCROLL_STATE_IDLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the notice is not the observer's hidden scroll value, so it re-arms the scroll
+        assertTrue(page.pendingScroll);
+    }
+
+    @Test
+    public void theHeadersStartEntryShowsAndOpensTheApp() {
+        ImageView start = page.header.binding.imageView3;
+        assertEquals(View.VISIBLE, start.getVisibility());
+        start.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(start.getMeasuredHeight() > 0);
+        shadowOf(main.getApplication()).clearNextStartedActivities();
+        start.performClick();
+        assertEquals(main.getPackageManager().getLaunchIntentForPackage(main.getPackageName()).getComponent(),
+                shadowOf(main.getApplication()).getNextStartedActivity().getComponent());
     }
 
     @Test

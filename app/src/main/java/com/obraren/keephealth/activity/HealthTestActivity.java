@@ -52,6 +52,7 @@ public class HealthTestActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(String code, String message) {
+                findViewById(R.id.cl_test).setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.tv_question)).setText(R.string.health_unavailable);
             }
         });

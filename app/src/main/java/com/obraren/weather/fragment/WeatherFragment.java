@@ -82,6 +82,12 @@ public class WeatherFragment extends LayoutBaseFragment {
     public void onViewCreated(@NonNull View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewPager = view.findViewById(R.id.view_pager);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentIndex = position;
+            }
+        });
         loadingView = view.findViewById(R.id.loading_view);
         loadingTipView = view.findViewById(R.id.loading_tip);
         emptyView = view.findViewById(R.id.empty_city);
