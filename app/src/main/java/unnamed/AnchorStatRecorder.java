@@ -23,11 +23,20 @@ public final class AnchorStatRecorder {
         prefs().edit().putBoolean(key, value).apply();
     }
 
-    public static boolean getBoolean(String key, boolean defaultValue) {
-        return prefs().getBoolean(key, defaultValue);
+    /** The value kept under key, whatever its kind, or null. */
+    static Object stored(String key) {
+        return prefs().getAll().get(key);
     }
 
+    /** The flag under key; a value of another kind reads as absent. */
+    public static boolean getBoolean(String key, boolean defaultValue) {
+        Object value = stored(key);
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    /** The text under key; a value of another kind reads as absent (""). */
     public static String loadAnchor(String key) {
-        return prefs().getString(key, "");
+        Object value = stored(key);
+        return value instanceof String ? (String) value : "";
     }
 }

@@ -64,12 +64,15 @@ public final class DeviceInfo {
         return prefix + id + suffix;
     }
 
+    /** The number under key, whatever its width; a value of another kind reads as absent. */
     public static long getLong(String key, long defaultValue) {
-        return CityLocationStore.prefs(AppContextHolder.getContext()).getLong(key, defaultValue);
+        Object value = AnchorStatRecorder.stored(key);
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
     public static int getIntValue(String key, long since, long until, int defaultValue) {
-        return CityLocationStore.prefs(AppContextHolder.getContext()).getInt(key, defaultValue);
+        Object value = AnchorStatRecorder.stored(key);
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
     public static void putValue(String key, long since, long until, String tag, int value) {

@@ -126,9 +126,9 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
         new AutoSpeakCallback(true, selected, this).invoke(item.isFree() || Navigator.calculateAuth());
     }
 
-    /** Plays the selected pack's broadcast line, then clears the playing marks. */
+    /** Plays the selected pack's line as "Listen again" does, then clears the playing marks. */
     public void reqRec(ServerShopPaidBean.ItemInfoBean item) {
-        item.setPlayingVoice(true);
+        handleSelectedItem(item);
         voiceItemAdapter.notifyDataSetChanged();
         viewModel.loadWithCallback(PayResultListener.INSTANCE, new ResetPlayingAction(this));
     }

@@ -10,8 +10,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
-import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
+
+import java.util.List;
 
 import unnamed.BroadcastController;
 import unnamed.WeatherVoiceClickListener;
@@ -30,8 +32,9 @@ public class WeatherVoiceFragment110556 extends Fragment {
         viewModel = new ViewModelProvider(this).get(VoiceViewModelV2.class);
         broadcastController = new BroadcastController(requireContext());
         binding.tvAllData.setOnClickListener(new WeatherVoiceClickListener(this));
-        if (!WeatherFragment.cityBeans.isEmpty()) {
-            binding.tvWeather.setText(WeatherFragment.cityBeans.get(0).getNamecn());
+        List<CityInfoBean> cities = VoiceViewModelV2.savedCities();
+        if (!cities.isEmpty()) {
+            binding.tvWeather.setText(cities.get(0).getNamecn());
         }
         return binding.getRoot();
     }

@@ -14,8 +14,11 @@ import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceFragment6Binding;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weather.databinding.WeatherVoiceHolderSummerweatherBinding;
-import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
+import com.obraren.weather.viewmodel.VoiceViewModelV2;
+
+import java.util.List;
 
 import unnamed.WeatherRepository;
 
@@ -40,8 +43,9 @@ public class WeatherVoiceFragment6 extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (!WeatherFragment.cityBeans.isEmpty()) {
-            String code = WeatherFragment.cityBeans.get(0).getCitycode();
+        List<CityInfoBean> cities = VoiceViewModelV2.savedCities();
+        if (!cities.isEmpty()) {
+            String code = cities.get(0).getCitycode();
             WeatherRepository.weatherOf(code).observe(getViewLifecycleOwner(), this::show);
             WeatherRepository.getInstance().requestWeather(code, null);
         }

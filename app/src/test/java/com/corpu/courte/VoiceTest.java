@@ -3,9 +3,11 @@ package com.corpu.courte;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -13,6 +15,8 @@ import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.TextView;
 
+import com.obraren.database.bean.CityInfo;
+import com.obraren.guide.RewardProcessActivity;
 import com.obraren.weather.fragment.WeatherFragment;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.model.bean.PairBean;
@@ -23,6 +27,7 @@ import com.obraren.weathervoice.VoicePlanActivityV2;
 import com.obraren.weathervoice.WeatherVoiceActivity;
 import com.obraren.weathervoice.WeatherVoiceFragment110556;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
+import com.obraren.weathervoice.WeatherVoiceFragment6;
 import com.quavafen.template.module.lucency_activity.LocalNotificationJumpActivity;
 import com.quavafen.template.module.lucency_activity.PermanentNotificationJumpActivity;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
@@ -43,6 +48,7 @@ import java.util.Collections;
 import java.util.List;
 
 import unnamed.AnchorStatRecorder;
+import unnamed.CityInfoQuery;
 import unnamed.Navigator;
 import unnamed.TimerHelper;
 
@@ -84,7 +90,9 @@ public class VoiceTest {
     }
 
     @Test
-    public void theListenButtonSpeaksTheBroadcastAndResetsWhenItEnds() throws Exception {
+    public void theListenButtonSpeaksTheBroadcastOnEveryPressAlsoAfterTheRewardPageHasRun() throws Exception {
+        // the reward page keeps a flag under the hidden key that the listen button keeps its numbers under
+        Robolectric.buildActivity(RewardProcessActivity.class).setup().destroy();
         WeatherVoiceActivity page = voicePage(new Intent(app, WeatherVoiceActivity.class));
         WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
@@ -100,6 +108,32 @@ public class VoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(TimerHelper.isRunning());
         assertEquals(View.GONE, listen.binding.lottieLight.getVisibility());
+
+        speech.clearLastSpokenText();
+        listen.binding.tvAllData.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> speech.getLastSpokenText() != null));
+        assertEquals(listen.binding.tvWeatherDes.getText().toString(), speech.getLastSpokenText());
+    }
+
+    @Test
+    public void aNotificationOpensTheVoicePageWithTheSavedCitysWeatherBeforeTheMainPageRan() throws Exception {
+        WeatherFragment.cityBeans = new ArrayList<>();
+        CityInfo city = new CityInfo();
+        city.setCityCode("310100");
+        city.setName__cn("Shanghai");
+        CityInfoQuery.create(app).save(city);
+        Activity trampoline = Robolectric.buildActivity(LocalNotificationJumpActivity.class,
+                new Intent(app, LocalNotificationJumpActivity.class).putExtra("", "")).setup().get();
+        WeatherVoiceActivity page = voicePage(shadowOf(trampoline).getNextStartedActivity());
+        WeatherVoiceFragment6 enjoy = (WeatherVoiceFragment6) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeatherVoiceFragment6).findFirst().get();
+        assertTrue(AppTestSupport.idleUntil(() -> enjoy.binding.tvTemperatureCnt.getText().length() > 0));
+        assertEquals("11°", enjoy.binding.tvTemperatureCnt.getText().toString());
+        page.pager.setCurrentItem(0, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
+        assertEquals("Shanghai", listen.binding.tvWeather.getText().toString());
     }
 
     @Test
@@ -136,6 +170,26 @@ public class VoiceTest {
         assertEquals("v_warm", VoicePlanModel.INSTANCE.getVoicePlanLiveData().getValue());
         plan.binding.btnAuto.performClick();
         assertEquals("The weather is broadcast automatically.", plan.binding.tvBroadcastState.getText().toString());
+    }
+
+    @Test
+    public void previewSpeaksTheSelectedPacksLineOnlyOnceAVoiceIsBought() throws Exception {
+        VoicePlanActivityV2 plan = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> plan.voiceAdapter.getData().size() == 2));
+        plan.binding.btnUse.performClick();
+        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceAdapter.getData().get(0).isPlayingVoice()));
+        assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+
+        FunctionInnerBuy.answerPaidForTest(true);
+        VoicePlanActivity picker = Robolectric.buildActivity(VoicePlanActivity.class).setup().get();
+        assertTrue(AppTestSupport.idleUntil(() -> picker.list.findViewHolderForAdapterPosition(1) != null));
+        picker.list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        plan.binding.btnUse.performClick();
+        ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(app.getString(R.string.voice_sample, "v_standard"), speech.getLastSpokenText());
+        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceAdapter.getData().get(0).isPlayingVoice()));
     }
 
     @Test

@@ -2,13 +2,16 @@ package com.obraren.weather.viewmodel
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import com.obraren.database.bean.CityInfo
 import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.R
 import com.obraren.weather.fragment.WeatherFragment
+import com.obraren.weather.model.bean.CityInfoBean
 import com.obraren.weather.model.bean.GeneralWeatherBean
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.bean.AnimType
 import unnamed.AppContextHolder
+import unnamed.CityInfoQuery
 import unnamed.WeatherRepository
 
 /** The weather broadcast: its text, from the weather of the first saved city. */
@@ -28,14 +31,38 @@ class VoiceViewModelV2 : ViewModel() {
     }
 
     companion object {
+        /** The saved cities: the main page's list, or, before the main page has loaded it, those in the database. */
+        @JvmStatic
+        fun savedCities(): List<CityInfoBean> {
+            if (WeatherFragment.cityBeans.isNotEmpty()) {
+                return WeatherFragment.cityBeans
+            }
+            val cities = ArrayList<CityInfoBean>()
+            CityInfoQuery.create(AppContextHolder.getContext()).query(object : CityInfoQuery.CityInfoCallback {
+                override fun onSuccess(cityInfoList: List<CityInfo>) {
+                    cityInfoList.forEach { city ->
+                        cities.add(CityInfoBean().apply {
+                            citycode = city.cityCode
+                            namecn = city.name__cn
+                        })
+                    }
+                }
+
+                override fun onFailed(message: String?) {
+                }
+            })
+            return cities
+        }
+
         /** The broadcast's lines (opening, weather, closing) for the first saved city; null without one or on failure. */
         @JvmStatic
         fun loadBroadcast(result: (List<PairBean>?) -> Unit) {
-            if (WeatherFragment.cityBeans.isEmpty()) {
+            val cities = savedCities()
+            if (cities.isEmpty()) {
                 result(null)
                 return
             }
-            WeatherRepository.getInstance().requestWeather(WeatherFragment.cityBeans[0].citycode, object : IResponse {
+            WeatherRepository.getInstance().requestWeather(cities[0].citycode, object : IResponse {
                 override fun onSuccess(data: Any?) {
                     val weather = data as GeneralWeatherBean
                     val context = AppContextHolder.getContext()
