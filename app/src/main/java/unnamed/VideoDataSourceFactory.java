@@ -4,11 +4,7 @@ import android.content.Context;
 
 /** Where a video's bytes come from: the network, with this user agent. */
 public final class VideoDataSourceFactory {
-    public final Context context;
-    public final String userAgent;
 
     public VideoDataSourceFactory(Context context, String userAgent) {
-        this.context = context;
-        this.userAgent = userAgent;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the ad/scene SDK core (com.xm.ark, not served by any registry; ad services are not rebuilt): runs one
 // load of an ad position: the SDK's AdLoadTask ranks the position's sources and makes their loaders, the loaders load,
 // the best loaded one that can show for the worker wins (a feed ad needs the worker's banner container, a video ad
-// shows full screen without one; BiddingAdHelper tells winner and losers) and the worker is told. The position config it
-// ships: a Baidu feed source and a Pangle (CSJ) full-screen video source, with eCPM values, for every position.
+// shows full screen without one; BiddingAdHelper tells the winner, and every other loaded loader that it lost) and the
+// worker is told. The position config it ships: a Baidu feed source and a Pangle (CSJ) full-screen video source, with
+// eCPM values, for every position.
 package unnamed;
 
 import android.os.Handler;
@@ -73,7 +74,6 @@ public class AdManager implements AdLoader.LoadCallback {
     public final PositionConfigBean positionConfig = new PositionConfigBean();
     public final Map<String, StrategyMatcher.PlatformConfig> platformConfigs = new HashMap<>();
     public final ParamsProvider paramsProvider = new ParamsProvider();
-    public final List<AdLoader> addedLoaders = new ArrayList<>();
     public List<AdCandidate> loadedAds = Collections.emptyList();
     public boolean loadFinished;
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
@@ -118,8 +118,8 @@ public class AdManager implements AdLoader.LoadCallback {
         }
     }
 
+    /** The SDK tells of each loader it made; they are run from loadedAds. */
     public void addLoadedAd(AdLoader loader) {
-        addedLoaders.add(loader);
     }
 
     public void load() {
@@ -156,13 +156,15 @@ public class AdManager implements AdLoader.LoadCallback {
     private void finish() {
         loadFinished = true;
         boolean hasContainer = adWorker.getParams() != null && adWorker.getParams().getBannerContainer() != null;
-        succeeded.removeIf(loader -> (loader.getAdSourceType() == AdSourceType.FEED) != hasContainer);
         succeeded.sort((a, b) -> Double.compare(b.getEcpm(), a.getEcpm()));
-        AdLoader winner = succeeded.isEmpty() ? null : succeeded.get(0);
+        AdLoader winner = succeeded.stream().filter(loader -> (loader.getAdSourceType() == AdSourceType.FEED) == hasContainer)
+                .findFirst().orElse(null);
         if (winner != null) {
-            AdLoader second = succeeded.size() > 1 ? succeeded.get(1) : null;
+            List<AdLoader> losers = new ArrayList<>(succeeded);
+            losers.remove(winner);
+            AdLoader second = losers.isEmpty() ? null : losers.get(0);
             callSdk("notifyWin", new Class<?>[]{AdLoader.class, AdLoader.class, AdLoader.class}, winner, winner, second);
-            for (AdLoader loser : succeeded.subList(1, succeeded.size())) {
+            for (AdLoader loser : losers) {
                 callSdk("notifyLoss", new Class<?>[]{AdLoader.class, AdLoader.class}, loser, winner);
             }
         }

@@ -15,15 +15,20 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.obraren.ad.view.RewardVideoAdTipView;
+import com.obraren.ad.view.RewardVideoAdTipView2;
 import com.obraren.guide.RewardProcessActivity;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.guide.dialog.GuideSatelliteResultDialog;
 import com.obraren.location.dialog.AskLocationProgress2Dialog;
+import com.obraren.weather.databinding.ActivityRewardProcessBinding;
 import com.obraren.weather.view.FloatAdView2;
 import com.quavafen.template.module.main.MainActivity;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdWorker;
+import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 import com.xm.ark.common.HdAdBean;
@@ -109,17 +114,37 @@ public class AdsTest {
         AdWorker video = new AdWorker(activity, new SceneAdRequest("reward"), null, listener);
         video.load();
         idle(100);
-        assertEquals("CSJ", video.getWinner().getSource().getSourceType());
         video.show(activity);
         idle(100);
+        assertEquals(List.of("loaded", "showed"), events);
+        idle(TTFullScreenVideoAd.PLAY_MILLIS);
         assertEquals(List.of("loaded", "showed", "video finished", "reward", "closed"), events);
 
         FloatAdView2 container = new FloatAdView2(activity, null);
         container.loadAd(activity);
         idle(100);
-        assertEquals("baidu", container.worker.getWinner().getSource().getSourceType());
         assertTrue(texts(container).startsWith("Ad baidu_feed_weather_float"));
-        assertEquals("win", container.worker.getWinner().biddingResult);
+    }
+
+    private static AdLoader loaderOf(AdManager manager, String source) {
+        return manager.loadedAds.stream().map(AdManager.AdCandidate::getLoader)
+                .filter(loader -> source.equals(loader.getSource().getSourceType())).findFirst().get();
+    }
+
+    @Test
+    public void theWinnerIsToldItWonAndEveryOtherLoadedBidderThatItLost() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager video = new AdManager(new AdWorker(activity, new SceneAdRequest("reward"), null, null));
+        video.load();
+        idle(100);
+        assertEquals("loss", loaderOf(video, "baidu").biddingResult);
+
+        AdWorkerParams params = new AdWorkerParams();
+        params.setBannerContainer(new FrameLayout(activity));
+        AdManager feed = new AdManager(new AdWorker(activity, new SceneAdRequest("feed"), params, null));
+        feed.load();
+        idle(100);
+        assertEquals("win", loaderOf(feed, "baidu").biddingResult);
     }
 
     @Test
@@ -148,17 +173,28 @@ public class AdsTest {
     public void theRewardPageCountsDownLoadsAndShowsItsRewardVideoThenAsksForLocationAndCloses() {
         ActivityController<RewardProcessActivity> controller = Robolectric.buildActivity(RewardProcessActivity.class).setup();
         RewardProcessActivity page = controller.get();
-        assertEquals(View.VISIBLE, page.getViewBinding().clRed.getVisibility());
+        ActivityRewardProcessBinding views = page.getViewBinding();
+        assertTrue(views.ivRed.isShown());
+        assertFalse(views.progressBar.isShown());
         idle(200);
-        assertTrue(texts(page.getViewBinding().flAdContainer).startsWith("Ad baidu_feed_"));
+        assertTrue(texts(views.flAdContainer).startsWith("Ad baidu_feed_"));
         assertTrue(page.getInterAdLoaded());
         assertTrue(page.getRewardVideoLoaded());
         assertTrue(page.getVideoAdLoaded());
         idle(1500);
         assertTrue(page.getRewardDelayTime() < 3);
-        idle(4000);
-        assertEquals(View.GONE, page.getViewBinding().clRed.getVisibility());
+        // the countdown ends: the envelope goes with its countdown and close button, the bar shows while loading
+        for (int i = 0; i < 100 && views.clRed.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertFalse(views.ivRed.isShown());
+        assertFalse(views.tvRedCountdown.isShown());
+        assertFalse(views.ivRedClose.isShown());
+        assertTrue(views.progressBar.isShown());
+        idle(100);
+        assertFalse(views.progressBar.isShown());
         assertTrue(page.getResumePending());
+        idle(TTFullScreenVideoAd.PLAY_MILLIS);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AskLocationProgress2Dialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertTrue(page.isFinishing());
@@ -179,10 +215,16 @@ public class AdsTest {
         GuideSatelliteDialog second = new GuideSatelliteDialog(activity);
         second.show();
         second.findViewById(R.id.iv_close).performClick();
-        assertTrue(second.isShowing());
         idle(500);
+        // the tip shows while the video plays, and goes with it
+        assertTrue(second.isShowing());
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        RewardVideoAdTipView2 tip = (RewardVideoAdTipView2) decor.getChildAt(decor.getChildCount() - 1);
+        assertTrue(tip.isShown());
+        assertEquals("Watch to the end to get your reward.", tip.text.getText().toString());
+        idle(TTFullScreenVideoAd.PLAY_MILLIS);
         assertFalse(second.isShowing());
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("Watch to the end to get your reward."));
+        assertFalse(tip.isShown());
     }
 
     @Test

@@ -1,5 +1,6 @@
 // Stand-in for the ByteDance Pangle (openadsdk) SDK (not served by any registry; ad services are not rebuilt): a placeholder full-screen video ad (no network): showing it
-// tells its listener shown, then video complete, then closed, on the main thread.
+// tells its listener shown, then, once the placeholder video has played for PLAY_MILLIS, video complete and closed, on
+// the main thread.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -22,9 +23,11 @@ public class TTFullScreenVideoAd {
         void onSkippedVideo();
     }
 
+    /** How long the placeholder video plays. */
+    public static final long PLAY_MILLIS = 5000;
+
     private final String codeId;
     private FullScreenVideoAdInteractionListener listener;
-    public TTAppDownloadListener downloadListener;
 
     public TTFullScreenVideoAd(String codeId) {
         this.codeId = codeId;
@@ -37,7 +40,6 @@ public class TTFullScreenVideoAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener downloadListener) {
-        this.downloadListener = downloadListener;
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {
@@ -48,7 +50,7 @@ public class TTFullScreenVideoAd {
         FullScreenVideoAdInteractionListener shown = listener;
         Handler main = new Handler(Looper.getMainLooper());
         main.post(shown::onAdShow);
-        main.post(shown::onVideoComplete);
-        main.post(shown::onAdClose);
+        main.postDelayed(shown::onVideoComplete, PLAY_MILLIS);
+        main.postDelayed(shown::onAdClose, PLAY_MILLIS);
     }
 }

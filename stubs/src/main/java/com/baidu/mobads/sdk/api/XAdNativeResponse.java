@@ -8,7 +8,6 @@ public class XAdNativeResponse implements NativeResponse {
     private final String title;
     private final String ecpmLevel;
     public String biddingResult;
-    public boolean videoPreloaded;
 
     public XAdNativeResponse(String title, String ecpmLevel) {
         this.title = title;
@@ -36,6 +35,5 @@ public class XAdNativeResponse implements NativeResponse {
     }
 
     public void preloadVideoMaterial() {
-        videoPreloaded = true;
     }
 }

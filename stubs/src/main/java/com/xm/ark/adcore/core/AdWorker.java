@@ -120,10 +120,6 @@ public class AdWorker {
         return winner != null;
     }
 
-    public AdLoader getWinner() {
-        return winner;
-    }
-
     public void show(Activity activity) {
         if (winner == null) {
             if (listener != null) {

@@ -2,5 +2,5 @@
 package com.xm.ark.adcore.global;
 
 public enum AdSourceType {
-    FEED, FULL_VIDEO, REWARD_VIDEO, INTERACTION
+    FEED, FULL_VIDEO
 }

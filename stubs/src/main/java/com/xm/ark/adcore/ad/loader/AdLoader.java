@@ -43,7 +43,6 @@ public abstract class AdLoader {
     public String targetCSJPrimeId;
     public int randomCsjSeqId;
     public String failMessage;
-    public Map<String, Object> mediaExtraInfo;
     public String biddingResult;
     private double price = -1;
     private LoadCallback loadCallback;
@@ -177,7 +176,6 @@ public abstract class AdLoader {
     }
 
     public void setMediaExtraInfo(Map<String, Object> info) {
-        mediaExtraInfo = info;
     }
 
     /** Shows the native ad in the banner container and registers its view. */
