@@ -1,8 +1,8 @@
 package unnamed;
 
-import org.joda.time.DateTimeField;
+import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
-import org.joda.time.IllegalFieldValueException;
+import org.joda.time.Partial;
 
 /** A calendar system (a Joda-Time chronology) that checks partial field values. */
 public final class Chronology {
@@ -20,14 +20,15 @@ public final class Chronology {
         return joda.getZone();
     }
 
-    /** Throws IllegalFieldValueException for a value out of its field's range. */
+    /**
+     * Throws IllegalFieldValueException for a value out of its field's range or one that can't stand with the others
+     * (a day past its month's end): Joda checks the values together when it makes a partial of them.
+     */
     public void validate(ReadablePartial partial, int[] values) {
-        for (int i = 0; i < partial.size(); i++) {
-            DateTimeField field = partial.getFieldType(i).getField(joda);
-            if (values[i] < field.getMinimumValue() || values[i] > field.getMaximumValue()) {
-                throw new IllegalFieldValueException(field.getType(), values[i],
-                        field.getMinimumValue(), field.getMaximumValue());
-            }
+        DateTimeFieldType[] types = new DateTimeFieldType[partial.size()];
+        for (int i = 0; i < types.length; i++) {
+            types[i] = partial.getFieldType(i);
         }
+        new Partial(types, values, joda);
     }
 }

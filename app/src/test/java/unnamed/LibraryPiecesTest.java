@@ -35,7 +35,6 @@ import com.zx.permission.task.SdkState;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.IllegalFieldValueException;
-import org.joda.time.LocalDate;
 import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -152,43 +151,53 @@ public class LibraryPiecesTest {
     }
 
     // ----- Joda -----
-    static ReadablePartial partialOf(LocalDate date) {
+    static ReadablePartial date(int year, int month, int day) {
+        List<DateTimeFieldType> types = List.of(DateTimeFieldType.year(), DateTimeFieldType.monthOfYear(),
+                DateTimeFieldType.dayOfMonth());
+        int[] values = {year, month, day};
         return new ReadablePartial() {
             @Override
             public int size() {
-                return date.size();
+                return 3;
             }
 
             @Override
             public DateTimeFieldType getFieldType(int index) {
-                return date.getFieldType(index);
+                return types.get(index);
             }
 
             @Override
             public int get(DateTimeFieldType type) {
-                return date.get(type);
+                return values[types.indexOf(type)];
             }
 
             @Override
             public boolean isSupported(DateTimeFieldType type) {
-                return date.isSupported(type);
+                return types.contains(type);
             }
 
             @Override
             public Chronology getChronology() {
-                return new Chronology(date.getChronology());
+                return new Chronology(ISOChronology.getInstanceUTC());
             }
         };
     }
 
     @Test
     public void jodaPiecesConvertPartialsAndCountIsoWeeks() {
-        ReadablePartial target = partialOf(new LocalDate(2000, 1, 1));
-        int[] values = PartialValueConverter.INSTANCE.getPartialValues(target, partialOf(new LocalDate(2026, 12, 16)),
-                new Chronology(ISOChronology.getInstanceUTC()));
+        ReadablePartial target = date(2000, 1, 1);
+        Chronology iso = new Chronology(ISOChronology.getInstanceUTC());
+        int[] values = PartialValueConverter.INSTANCE.getPartialValues(target, date(2026, 12, 16), iso);
         assertEquals(2026, values[0]);
         assertEquals(12, values[1]);
         assertEquals(16, values[2]);
+        // the values are checked together: a day past its month's end is refused
+        assertThrows(IllegalFieldValueException.class, () -> PartialValueConverter.INSTANCE
+                .getPartialValues(target, date(2026, 2, 30), iso));
+        assertThrows(IllegalFieldValueException.class, () -> PartialValueConverter.INSTANCE
+                .getPartialValues(target, date(2023, 2, 29), iso));
+        assertEquals(29, PartialValueConverter.INSTANCE.getPartialValues(target, date(2024, 2, 29), iso)[2]);
+        assertEquals(31, PartialValueConverter.INSTANCE.getPartialValues(target, date(2026, 12, 31), iso)[2]);
         assertEquals(DateTimeZone.forID("Asia/Shanghai"), PartialValueConverter.INSTANCE
                 .getChronology(target, DateTimeZone.forID("Asia/Shanghai")).getZone());
         ReadablePartial badMonth = new ReadablePartial() {
@@ -218,7 +227,7 @@ public class LibraryPiecesTest {
             }
         };
         assertThrows(IllegalFieldValueException.class, () -> PartialValueConverter.INSTANCE
-                .getPartialValues(badMonth, badMonth, new Chronology(ISOChronology.getInstanceUTC())));
+                .getPartialValues(badMonth, badMonth, iso));
 
         BasicChronology weeks = new BasicChronology();
         WeekOfWeekyearField field = new WeekOfWeekyearField(weeks, weeks.weeks());
@@ -295,6 +304,13 @@ public class LibraryPiecesTest {
         assertFalse(extractor.sniff(new MediaInput(pes(0xE0, 0, new byte[8]), 0)));
 
         Sink sink = new Sink();
+        readThrough(extractor, sink, data);
+        assertEquals(2_000_000L, sink.seekIndex.getDurationUs());
+        assertEquals(List.of("224:frame1@0", "192:audio1@100000", "224:frame2@2000000"), sink.samples);
+        assertEquals(0, seekTo(extractor, data, 1_000_000L));
+    }
+
+    static void readThrough(PsExtractor extractor, Sink sink, byte[] data) throws Exception {
         extractor.init(sink);
         MediaInput input = new MediaInput(data, 0);
         SeekPosition seek = new SeekPosition();
@@ -306,12 +322,39 @@ public class LibraryPiecesTest {
                 input = new MediaInput(data, seek.position);
             }
         }
-        assertEquals(2_000_000L, sink.seekIndex.getDurationUs());
-        assertEquals(List.of("224:frame1@0", "192:audio1@100000", "224:frame2@2000000"), sink.samples);
+    }
 
-        extractor.seek(0, 1_000_000L);
-        assertEquals(1, extractor.read(new MediaInput(data, 0), seek));
-        assertEquals(data.length / 2, seek.position);
+    /** Seeks to timeUs as a player does: reads from each position the extractor asks for until it has found one. */
+    static long seekTo(PsExtractor extractor, byte[] data, long timeUs) throws Exception {
+        extractor.seek(0, timeUs);
+        SeekPosition seek = new SeekPosition();
+        MediaInput input = new MediaInput(data, 0);
+        for (int i = 0; i < 64 && extractor.timestampAdjuster.isSeeking(); i++) {
+            assertEquals(1, extractor.read(input, seek));
+            input = new MediaInput(data, seek.position);
+        }
+        assertFalse(extractor.timestampAdjuster.isSeeking());
+        return seek.position;
+    }
+
+    @Test
+    public void psSeekResumesAtThePackOfTheTargetTimeOnAVariableBitRate() throws Exception {
+        // packs every 0.2 s whose sizes vary, so a time's share of the bytes lands in the wrong pack
+        int[] payloads = {40, 3000, 20, 20, 5000, 60};
+        List<Long> packs = new ArrayList<>();
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        for (int i = 0; i < payloads.length; i++) {
+            packs.add((long) stream.size());
+            stream.write(pack(90_000 + 18_000L * i));
+            stream.write(pes(0xE0, 90_000 + 18_000L * i, new byte[payloads[i]]));
+        }
+        byte[] data = stream.toByteArray();
+        PsExtractor extractor = new PsExtractor();
+        readThrough(extractor, new Sink(), data);
+        assertEquals((long) packs.get(3), seekTo(extractor, data, 600_000L));
+        assertEquals((long) packs.get(3), seekTo(extractor, data, 700_000L));
+        assertEquals((long) packs.get(5), seekTo(extractor, data, 1_000_000L));
+        assertEquals(0L, seekTo(extractor, data, 0L));
     }
 
     static byte[] bits(long... widthAndValue) {
