@@ -121,10 +121,12 @@ public class WidgetTest {
         assertNull(CityLocationStore.getCachedWeather(app));
 
         app.sendBroadcast(new Intent("").setComponent(new ComponentName(app, WidgetReceiver.class)));
-        assertTrue(AppTestSupport.idleUntil(() -> {
+        // every idle passes through the refusals: the answer's redraws may reach the looper at any time
+        for (int i = 0; i < 200 && (CityLocationStore.getCachedWeather(app) == null || widgetText(pin).isEmpty()); i++) {
             idleThroughRouteRefusals();
-            return CityLocationStore.getCachedWeather(app) != null && widgetText(pin).length() > 0;
-        }));
+            Thread.sleep(50);
+        }
+        assertTrue(CityLocationStore.getCachedWeather(app) != null && widgetText(pin).length() > 0);
     }
 
     @Test
