@@ -106,5 +106,9 @@ public class LaunchTest {
         PushNotificationJumpActivity page = Robolectric.buildActivity(PushNotificationJumpActivity.class, push).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
+        // a push without an action extra is opened as well
+        PushNotificationJumpActivity bare = Robolectric.buildActivity(PushNotificationJumpActivity.class,
+                new Intent(app, PushNotificationJumpActivity.class)).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(bare).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.weathervoice.WeatherVoiceActivity;
 
+import java.util.Objects;
+
 import unnamed.EventTracker;
 import unnamed.DeviceInfo;
 import unnamed.StringLookup;
@@ -20,7 +22,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        jumpTarget = getIntent().getStringExtra(StringLookup.decode(""));
+        jumpTarget = Objects.toString(getIntent().getStringExtra(StringLookup.decode("")), "");
         Intent intent = new Intent(this, WeatherVoiceActivity.class);
         String target = this.jumpTarget;
         // the target keys are resolved at runtime, so they are compared one by one

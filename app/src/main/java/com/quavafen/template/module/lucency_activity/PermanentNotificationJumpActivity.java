@@ -7,6 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.weathervoice.WeatherVoiceActivity;
 
+import java.util.Objects;
+
 import unnamed.EventTracker;
 import unnamed.DeviceInfo;
 import unnamed.StringLookup;
@@ -22,7 +24,7 @@ public class PermanentNotificationJumpActivity extends BaseLoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        jumpTarget = getIntent().getStringExtra(StringLookup.decode(""));
+        jumpTarget = Objects.toString(getIntent().getStringExtra(StringLookup.decode("")), "");
         Intent intent = new Intent(PermanentNotificationJumpActivity.this, WeatherVoiceActivity.class);
         // String switch over runtime-decoded values, written as an equals chain
         if (jumpTarget.equals(StringLookup.decode(""))) {

@@ -12,6 +12,8 @@ import com.quavafen.template.module.main.MainActivity;
 import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.tools.activity.BaseLoadingActivity;
 
+import java.util.Objects;
+
 import unnamed.FeatureSwitch;
 import unnamed.EventTracker;
 import unnamed.AppComponents;
@@ -32,7 +34,7 @@ public class PushNotificationJumpActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         pushId = getIntent().getStringExtra(StringLookup.decode(""));
         pushUrl = getIntent().getStringExtra(StringLookup.decode(""));
-        pushAction = getIntent().getStringExtra(StringLookup.decode(""));
+        pushAction = Objects.toString(getIntent().getStringExtra(StringLookup.decode("")), "");
 
         if (pushId != null)
             EventTracker.recordEvent(StringLookup.decode(""), pushId);
