@@ -14,7 +14,7 @@ public final class WeatherVoiceObserver implements Observer {
         ArrayList arrayList = (ArrayList) obj;
         int i = WeatherVoiceFragment4.sequence;
         CheckUtils.checkNotNullParameter(fragment, StringLookup.lookup(""));
-        if (arrayList.size() > 2) {
+        if (arrayList.size() > 1) {
             fragment.showText(((PairBean) arrayList.get(1)).getText());
         }
     }

@@ -84,6 +84,11 @@ public class VoiceTest {
             assertEquals(WeatherVoiceActivity.class.getName(), opened.getComponent().getClassName());
             assertTrue(trampoline.isFinishing());
             assertEquals(2, voicePage(opened).pager.getCurrentItem());
+            // a notification without the target extra still opens the voice page
+            android.app.Activity bare = Robolectric.buildActivity(jump.asSubclass(android.app.Activity.class),
+                    new Intent(app, jump)).setup().get();
+            assertEquals(WeatherVoiceActivity.class.getName(),
+                    shadowOf(bare).getNextStartedActivity().getComponent().getClassName());
         }
         assertEquals(0, voicePage(new Intent(app, WeatherVoiceActivity.class).putExtra(WeatherVoiceActivity.EXTRA_TAB, 1))
                 .pager.getCurrentItem());
@@ -151,6 +156,10 @@ public class VoiceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, shown.size());
         assertEquals("intro", shown.get(0).getText());
+        // two lines: the second is the one shown
+        model.getItemsLiveData().setValue(new ArrayList<>(List.of(new PairBean("hello", 2L, null),
+                new PairBean("sunny", 8L, null))));
+        assertEquals("sunny", text.panel.hintText.getText().toString());
     }
 
     @Test
