@@ -145,6 +145,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             fos.write(b)
             fos.close()
             mMediaPlayer?.setDataSource(videoFile.absolutePath)
+            videoFile.delete()
             mMediaPlayer?.prepare()
             mMediaPlayer?.start()
         } catch (e: Exception) {
@@ -298,6 +299,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
 
     fun stopMediaPlayer(delay: Long = 0L) {
         if (mMediaPlayer?.isPlaying == false) {
+            StopMediaRunnable(this).run()
             return
         }
         if (delay > 0L) {

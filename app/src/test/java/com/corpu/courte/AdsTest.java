@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.obraren.ad.view.RewardVideoAdTipView;
 import com.obraren.ad.view.RewardVideoAdTipView2;
 import com.obraren.guide.RewardProcessActivity;
@@ -208,8 +210,12 @@ public class AdsTest {
         GuideSatelliteDialog guide = (GuideSatelliteDialog) ShadowDialog.getShownDialogs().stream()
                 .filter(d -> d instanceof GuideSatelliteDialog).findFirst().get();
         assertTrue(((TextView) guide.findViewById(R.id.tv_des)).getText().toString().contains("satellite weather"));
+        SimpleExoPlayer player = (SimpleExoPlayer) ((PlayerView) guide.findViewById(R.id.player_view)).getPlayer();
+        assertEquals(SimpleExoPlayer.STATE_READY, player.getPlaybackState());
         guide.findViewById(R.id.tv_accept).performClick();
         assertFalse(guide.isShowing());
+        // the looping guide video stops with the dialog
+        assertEquals(SimpleExoPlayer.STATE_IDLE, player.getPlaybackState());
         assertTrue(ShadowDialog.getLatestDialog() instanceof GuideSatelliteResultDialog);
 
         GuideSatelliteDialog second = new GuideSatelliteDialog(activity);

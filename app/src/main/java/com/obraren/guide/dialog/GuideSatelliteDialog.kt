@@ -90,6 +90,11 @@ class GuideSatelliteDialog(context: Context) : CustomDialog(context, R.layout.gu
 
     override fun dismiss() {
         super.dismiss()
+        player?.apply {
+            stop()
+            release()
+            player = null
+        }
         if (accepted) {
             AnchorStatRecorder.putBoolean(StringDecoder.decode(""), true)
             GuideSatelliteResultDialog(activity).show()
