@@ -231,6 +231,7 @@ class Weather4x2 : AppWidgetProvider() {
                     views
                 )
             } catch (e: JSONException) {
+                e.printStackTrace()
             }
         }
     }
