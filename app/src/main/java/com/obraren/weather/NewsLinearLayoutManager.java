@@ -23,7 +23,7 @@ public class NewsLinearLayoutManager extends LinearLayoutManager {
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        for (int i = 0; i < getChildCount() - 1; i++) {
+        for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
             if (view != null) {
                 itemHeights.put(getPosition(view), view.getHeight());

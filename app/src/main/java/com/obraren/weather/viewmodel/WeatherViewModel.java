@@ -102,7 +102,7 @@ public class WeatherViewModel extends ViewModel {
                                 }
                                 WeatherFragment weatherFragment = handler.this$0;
                                 Objects.requireNonNull(weatherFragment);
-                                // One page per city, keyed by the city name
+                                // One page per city, keyed by the city code
                                 LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
                                 for (int index = 0; index < cityList.size(); index++) {
                                     String namecn = ((CityInfoBean) cityList.get(index)).getNamecn();
@@ -117,7 +117,7 @@ public class WeatherViewModel extends ViewModel {
                                     bundle.putString(StringLookup.get(""), lng);
                                     bundle.putInt(StringLookup.get(""), index);
                                     cityFragment.setArguments(bundle);
-                                    fragmentMap.put(namecn, cityFragment);
+                                    fragmentMap.put(citycode, cityFragment);
                                 }
                                 weatherFragment.cityFragmentMap = fragmentMap;
                                 weatherFragment.cityFragments = new ArrayList<>(weatherFragment.cityFragmentMap.values());
