@@ -2,23 +2,26 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.util.Objects;
 
-public class EngineResource<Z> implements gg<Z> {
+public class EngineResource<Z> implements Resource<Z> {
     public final boolean isMemoryCacheable;
     public final boolean recycleResourceOnRecycle;
     public final ResourceListener listener;
-    public final oe key;
-    public final gg<Z> resource;
+    public final Key key;
+    public final Resource<Z> resource;
     public int acquiredCount;
     public boolean isRecycled;
 
     public interface ResourceListener {
-        void onResourceReleased(oe key, EngineResource<?> resource);
+        void onResourceReleased(Key key, EngineResource<?> resource);
     }
 
-    public EngineResource(gg<Z> resource, boolean isMemoryCacheable,
-                   boolean recycleResourceOnRecycle, oe key, ResourceListener listener) {
+    public EngineResource(Resource<Z> resource, boolean isMemoryCacheable,
+                   boolean recycleResourceOnRecycle, Key key, ResourceListener listener) {
         this.resource = Objects.requireNonNull( resource, "Argument must not be null");
         this.isMemoryCacheable = isMemoryCacheable;
         this.recycleResourceOnRecycle = recycleResourceOnRecycle;
@@ -48,8 +51,8 @@ public class EngineResource<Z> implements gg<Z> {
 
     @NonNull
     @Override
-    public Class<Z> o00o00() {
-        return resource.o00o00();
+    public Class<Z> getResourceClass() {
+        return resource.getResourceClass();
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.engine.Engine;
@@ -29,7 +30,7 @@ public class GlideContext extends ContextWrapper {
   public final ArrayPool arrayPool;
   public final Registry registry;
   public final ImageViewTargetFactory imageViewTargetFactory;
-  public final xd.o00o00 requestOptionsFactory;
+  public final Glide.RequestOptionsFactory requestOptionsFactory;
   public final Map<Class<?>, TransitionOptions<?, ?>> transitionOptions;
   public final List<RequestListener<Object>> defaultRequestListeners;
   public final Engine engine;
@@ -45,7 +46,7 @@ public class GlideContext extends ContextWrapper {
       @NonNull ArrayPool arrayPool,
       @NonNull Registry registry,
       @NonNull ImageViewTargetFactory imageViewTargetFactory,
-      @NonNull xd.o00o00 requestOptionsFactory,
+      @NonNull Glide.RequestOptionsFactory requestOptionsFactory,
       @NonNull Map<Class<?>, TransitionOptions<?, ?>> transitionOptions,
       @NonNull List<RequestListener<Object>> defaultRequestListeners,
       @NonNull Engine engine,

@@ -16,7 +16,9 @@ import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.baidu.ar.npc.ArBridge;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -54,11 +56,11 @@ import java.util.concurrent.atomic.AtomicLong;
 public class LibraryPiecesTest {
 
     // ----- Glide -----
-    static final class Text implements gg<String> {
+    static final class Text implements Resource<String> {
         int recycled;
 
         @Override
-        public Class<String> o00o00() {
+        public Class<String> getResourceClass() {
             return String.class;
         }
 
@@ -81,9 +83,9 @@ public class LibraryPiecesTest {
     @Test
     public void glidePiecesCountReleaseOnceRewindAndHoldTheLoaderConfiguration() {
         Text text = new Text();
-        oe key = new oe() {
+        Key key = digest -> {
         };
-        List<oe> released = new ArrayList<>();
+        List<Key> released = new ArrayList<>();
         EngineResource<String> resource = new EngineResource<>(text, true, true, key, (k, r) -> released.add(k));
         assertThrows(IllegalStateException.class, resource::release);
         resource.acquire();
