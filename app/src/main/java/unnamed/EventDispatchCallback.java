@@ -7,28 +7,25 @@ import java.util.Iterator;
  */
 public final class EventDispatchCallback implements SignalBus.SourceCallback {
 
-    public EventDispatchCallback(int i, long j, long j2) {
-        this.priority = i;
-        this.startTime = j;
-        this.endTime = j2;
+    public EventDispatchCallback(int priority, long startTime, long endTime) {
+        this.priority = priority;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     @Override
-    public final void onSignal(Object obj) {
-        int i = this.priority;
-        long j = this.startTime;
-        long j2 = this.endTime;
-        EventBatch batch = (EventBatch) (EventBus.EventPayload) obj;
+    public final void onSignal(Object payload) {
+        EventBatch batch = (EventBatch) payload;
         EventBatch.BatchMeta batchMeta = batch.meta;
         EventListener.EventSnapshot snapshot;
         if (batchMeta.items.isEmpty()) {
             snapshot = batch.snapshot(null);
         } else {
-            snapshot = batch.snapshot((EventBatch.BatchItem) DeviceInfo.getItem(batchMeta.items, -1));
+            snapshot = batch.snapshot(DeviceInfo.getItem(batchMeta.items, -1));
         }
         Iterator<EventListener> it = batch.listeners.iterator();
         while (it.hasNext()) {
-            it.next().onEvent(snapshot, i, j, j2);
+            it.next().onEvent(snapshot, priority, startTime, endTime);
         }
     }
 

@@ -33,13 +33,13 @@ public final class PsExtractor implements Extractor {
     }
 
     @Override
-    public void seek(long j, long j2) {
-        if (this.ptsClock.getTimestampOffset() == -9223372036854775807L || (this.ptsClock.firstSampleTimestamp != 0 && this.ptsClock.firstSampleTimestamp != j2)) {
-            this.ptsClock.timestampOffset = -9223372036854775807L;
-            this.ptsClock.reset(j2);
+    public void seek(long position, long timeUs) {
+        if (this.ptsClock.getTimestampOffset() == PtsAdjuster.UNSET || (this.ptsClock.firstSampleTimestamp != 0 && this.ptsClock.firstSampleTimestamp != timeUs)) {
+            this.ptsClock.timestampOffset = PtsAdjuster.UNSET;
+            this.ptsClock.reset(timeUs);
         }
         if (this.timestampAdjuster != null) {
-            this.timestampAdjuster.setSeekTarget(j2);
+            this.timestampAdjuster.setSeekTarget(timeUs);
         }
         for (int i = 0; i < this.tsPayloadReaders.size(); i++) {
             PesReader valueAt = this.tsPayloadReaders.valueAt(i);
@@ -55,22 +55,20 @@ public final class PsExtractor implements Extractor {
             if (!this.durationReader.finished) {
                 if (!this.durationReader.lastScrRead) {
                     int min = (int) Math.min(20000, length);
-                    long j = length - ((long) min);
-                    if (input.position == j) {
+                    long searchStart = length - ((long) min);
+                    if (input.position == searchStart) {
                         this.durationReader.buffer.reset(min);
                         input.peekBufferPosition = 0;
                         input.peekFully(this.durationReader.buffer.data, 0, min, false);
                         ParsableBuffer parsableBuffer = this.durationReader.buffer;
-                        int i = parsableBuffer.position;
-                        int i2 = i;
-                        long lastScr = -9223372036854775807L;
-                        for (int i3 = parsableBuffer.limit - 4; i3 >= i2; i3--) {
-                            byte[] bArr = parsableBuffer.data;
-                            int startCode = this.durationReader.peekIntAt(bArr, i3);
+                        int startPosition = parsableBuffer.position;
+                        long lastScr = PtsAdjuster.UNSET;
+                        for (int searchPosition = parsableBuffer.limit - 4; searchPosition >= startPosition; searchPosition--) {
+                            int startCode = this.durationReader.peekIntAt(parsableBuffer.data, searchPosition);
                             if (startCode == 442) {
-                                parsableBuffer.setPosition(i3 + 4);
+                                parsableBuffer.setPosition(searchPosition + 4);
                                 long scr = DurationScanner.readScr(parsableBuffer);
-                                if (scr != -9223372036854775807L) {
+                                if (scr != PtsAdjuster.UNSET) {
                                     lastScr = scr;
                                     break;
                                 }
@@ -80,14 +78,14 @@ public final class PsExtractor implements Extractor {
                         this.durationReader.lastScrRead = true;
                         return 0;
                     } else {
-                        seekPosition.position = j;
+                        seekPosition.position = searchStart;
                         return 1;
                     }
-                } else if (this.durationReader.lastScr == -9223372036854775807L) {
+                } else if (this.durationReader.lastScr == PtsAdjuster.UNSET) {
                     this.durationReader.finishReading(input);
                     return 0;
                 } else if (this.durationReader.firstScrRead) {
-                    if (this.durationReader.firstScr != -9223372036854775807L) {
+                    if (this.durationReader.firstScr != PtsAdjuster.UNSET) {
                         long adjustedFirstScr = this.durationReader.scrAdjuster.adjustTimestamp(this.durationReader.firstScr);
                         this.durationReader.duration = this.durationReader.scrAdjuster.adjustTimestamp(this.durationReader.lastScr) - adjustedFirstScr;
                         this.durationReader.finishReading(input);
@@ -102,19 +100,18 @@ public final class PsExtractor implements Extractor {
                         input.peekBufferPosition = 0;
                         input.peekFully(this.durationReader.buffer.data, 0, min2, false);
                         ParsableBuffer parsableBuffer2 = this.durationReader.buffer;
-                        int i4 = parsableBuffer2.position;
-                        int i5 = i4;
-                        long firstScr = -9223372036854775807L;
-                        for (int i6 = parsableBuffer2.limit; i5 < i6 - 3; i6 = i6) {
-                            if (this.durationReader.peekIntAt(parsableBuffer2.data, i5) == 442) {
-                                parsableBuffer2.setPosition(i5 + 4);
+                        int searchPosition = parsableBuffer2.position;
+                        long firstScr = PtsAdjuster.UNSET;
+                        while (searchPosition < parsableBuffer2.limit - 3) {
+                            if (this.durationReader.peekIntAt(parsableBuffer2.data, searchPosition) == 442) {
+                                parsableBuffer2.setPosition(searchPosition + 4);
                                 long scr = DurationScanner.readScr(parsableBuffer2);
-                                if (scr != -9223372036854775807L) {
+                                if (scr != PtsAdjuster.UNSET) {
                                     firstScr = scr;
                                     break;
                                 }
                             }
-                            i5++;
+                            searchPosition++;
                         }
                         this.durationReader.firstScr = firstScr;
                         this.durationReader.firstScrRead = true;
@@ -127,7 +124,7 @@ public final class PsExtractor implements Extractor {
         }
         if (!this.seenPsHeader) {
             this.seenPsHeader = true;
-            if (this.durationReader.duration != -9223372036854775807L) {
+            if (this.durationReader.duration != PtsAdjuster.UNSET) {
                 this.timestampAdjuster = new PsBinarySeeker(this.durationReader.scrAdjuster, this.durationReader.duration, length);
                 this.output.setSeekIndex(this.timestampAdjuster.seekIndex);
             } else {
@@ -164,28 +161,28 @@ public final class PsExtractor implements Extractor {
             input.skipFully(1);
             return 0;
         } else {
-            int i7 = startCode & 255;
-            PesReader pesReader = this.tsPayloadReaders.get(i7);
+            int streamId = startCode & 255;
+            PesReader pesReader = this.tsPayloadReaders.get(streamId);
             if (!this.readingCompleted) {
                 if (pesReader == null) {
                     ElementaryReader reader = null;
-                    if (i7 == 189) {
+                    if (streamId == 189) {
                         reader = new PrivateStreamReader(null);
                         this.hasVideo = true;
                         this.firstVideoTimestamp = input.position;
-                    } else if ((i7 & 224) == 192) {
+                    } else if ((streamId & 224) == 192) {
                         reader = new AudioStreamReader(null);
                         this.hasVideo = true;
                         this.firstVideoTimestamp = input.position;
-                    } else if ((i7 & 240) == 224) {
+                    } else if ((streamId & 240) == 224) {
                         reader = new VideoStreamReader(null);
                         this.hasAudio = true;
                         this.firstVideoTimestamp = input.position;
                     }
                     if (reader != null) {
-                        reader.createTracks(this.output, new TsPayloadReader.TrackIdGenerator(Integer.MIN_VALUE, i7, 256));
+                        reader.createTracks(this.output, new TsPayloadReader.TrackIdGenerator(Integer.MIN_VALUE, streamId, 256));
                         pesReader = new PesReader(reader, this.ptsClock);
-                        this.tsPayloadReaders.put(i7, pesReader);
+                        this.tsPayloadReaders.put(streamId, pesReader);
                     }
                 }
                 long maxSearchPosition = (this.hasVideo && this.hasAudio) ? this.firstVideoTimestamp + 8192 : 1048576;
@@ -216,17 +213,17 @@ public final class PsExtractor implements Extractor {
                 pesReader.lastTimestamp = 0;
                 if (pesReader.hasPts) {
                     pesReader.pesScratch.skipBits(4);
-                    long j3 = ((long) pesReader.pesScratch.readBits(3)) << 30;
+                    long ptsHigh = ((long) pesReader.pesScratch.readBits(3)) << 30;
                     pesReader.pesScratch.skipBits(1);
-                    long ptsPart = j3 | (((long) pesReader.pesScratch.readBits(15)) << 15);
+                    long ptsPart = ptsHigh | (((long) pesReader.pesScratch.readBits(15)) << 15);
                     pesReader.pesScratch.skipBits(1);
                     long pts = ptsPart | ((long) pesReader.pesScratch.readBits(15));
                     pesReader.pesScratch.skipBits(1);
                     if (!pesReader.timestampWritten && pesReader.hasDts) {
                         pesReader.pesScratch.skipBits(4);
-                        long j4 = ((long) pesReader.pesScratch.readBits(3)) << 30;
+                        long dtsHigh = ((long) pesReader.pesScratch.readBits(3)) << 30;
                         pesReader.pesScratch.skipBits(1);
-                        long dtsPart = j4 | (((long) pesReader.pesScratch.readBits(15)) << 15);
+                        long dtsPart = dtsHigh | (((long) pesReader.pesScratch.readBits(15)) << 15);
                         pesReader.pesScratch.skipBits(1);
                         long dts = dtsPart | ((long) pesReader.pesScratch.readBits(15));
                         pesReader.pesScratch.skipBits(1);
