@@ -11,7 +11,6 @@ import com.alibaba.fastjson.JSON;
 /** The app's one preferences file: location, cached weather, widget flags and counters. */
 public final class CityLocationStore {
     public static final String PREFS_NAME = "weather_prefs";
-    public static final String prefName = PREFS_NAME;
     public static final String COUNT_KEY = "add_widget_prompt_count";
     public static final String KEY_NOTIFY_SWITCH_SHOWN = "notify_switch_shown";
     public static final String KEY_REPORTED = "location_reported";
@@ -44,7 +43,7 @@ public final class CityLocationStore {
         prefs(context).edit().putBoolean(KEY_WEATHER_WIDGET, enabled).apply();
     }
 
-    public static boolean isFlagged(Context context) {
+    public static boolean isWeatherWidgetEnabled(Context context) {
         return prefs(context).getBoolean(KEY_WEATHER_WIDGET, false);
     }
 
@@ -52,11 +51,11 @@ public final class CityLocationStore {
         prefs(context).edit().putBoolean(KEY_MONEY_WIDGET, enabled).apply();
     }
 
-    public static long getLastLocationTime(Context context) {
+    public static long getDayStamp(Context context) {
         return prefs(context).getLong(KEY_DAY_STAMP, 0L);
     }
 
-    public static void setTimestamp(Context context, long time) {
+    public static void setDayStamp(Context context, long time) {
         prefs(context).edit().putLong(KEY_DAY_STAMP, time).apply();
     }
 
@@ -90,10 +89,6 @@ public final class CityLocationStore {
 
     public static void setLastUpdate(Context context, long time) {
         prefs(context).edit().putLong(KEY_LAST_UPDATE, time).apply();
-    }
-
-    public static long getLastUpdateTime(Context context) {
-        return getLastUpdate(context);
     }
 
     public static void markUpdated(Context context) {

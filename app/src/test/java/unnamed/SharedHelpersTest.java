@@ -24,16 +24,16 @@ public class SharedHelpersTest {
     @Test
     public void namesThatShareOneValueReachTheSamePreference() {
         CityLocationStore.setWeatherWidgetEnabled(context, true);
-        assertTrue(CityLocationStore.isFlagged(context));
-        CityLocationStore.setTimestamp(context, 1234L);
-        assertEquals(1234L, CityLocationStore.getLastLocationTime(context));
+        assertTrue(CityLocationStore.isWeatherWidgetEnabled(context));
+        CityLocationStore.setDayStamp(context, 1234L);
+        assertEquals(1234L, CityLocationStore.getDayStamp(context));
         CityLocationStore.markUpdated(context);
-        long updated = CityLocationStore.getLastUpdateTime(context);
+        long updated = CityLocationStore.getLastUpdate(context);
         assertTrue(updated > 0);
         assertEquals(updated, CityLocationStore.getLastUpdate(context));
         context.getSharedPreferences(CityLocationStore.PREFS_NAME, 0).edit()
                 .putBoolean(CityLocationStore.KEY_REPORTED, true).apply();
-        assertTrue(context.getSharedPreferences(CityLocationStore.prefName, 0)
+        assertTrue(context.getSharedPreferences(CityLocationStore.PREFS_NAME, 0)
                 .getBoolean(CityLocationStore.KEY_REPORTED, false));
     }
 

@@ -152,7 +152,7 @@ public class MainPageTest {
     @Test
     public void theLocatedRegionIsReportedOnce() {
         new WeatherViewModel().reportLocation(null, "110100", "Beijing");
-        assertTrue(context.getSharedPreferences(CityLocationStore.prefName, 0)
+        assertTrue(context.getSharedPreferences(CityLocationStore.PREFS_NAME, 0)
                 .getBoolean(CityLocationStore.KEY_REPORTED, false));
     }
 
@@ -173,6 +173,6 @@ public class MainPageTest {
         context.sendBroadcast(new Intent("com.corpu.courte.action.REFRESH_WEATHER").setPackage(context.getPackageName()));
         assertTrue(AppTestSupport.idleUntil(() -> CityLocationStore.getCachedWeather(context) != null));
         assertNotNull(EventBus.getDefault().getStickyEvent(WeatherEvent.class));
-        assertTrue(CityLocationStore.getLastUpdateTime(context) > 0);
+        assertTrue(CityLocationStore.getLastUpdate(context) > 0);
     }
 }

@@ -84,9 +84,9 @@ public class WidgetTest {
         // an update reaches onUpdate (the flag), then the redraw stops at the route of its tap, whose path is hidden
         assertThrows(HandlerException.class, () -> new Weather2x2().onReceive(app,
                 new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{1})));
-        assertTrue(CityLocationStore.isFlagged(app));
+        assertTrue(CityLocationStore.isWeatherWidgetEnabled(app));
         new Weather4x2().onDeleted(app, new int[]{1});
-        assertFalse(CityLocationStore.isFlagged(app));
+        assertFalse(CityLocationStore.isWeatherWidgetEnabled(app));
         assertThrows(HandlerException.class, () -> widgets.createWidget(Weather4x2.class, R.layout.widget_weather4x2));
         assertThrows(HandlerException.class, () -> widgets.createWidget(MakeMoneyOnline2x2.class,
                 R.layout.widget_make_money_online2x2));

@@ -51,7 +51,7 @@ public class HomeReceiver extends BroadcastReceiver {
                             System.out.println("i will go to cinema but not a kfc");
                         }
                     } else {
-                        long timestamp = CityLocationStore.getLastLocationTime(context);
+                        long timestamp = CityLocationStore.getDayStamp(context);
                         Calendar calendar = Calendar.getInstance();
                         if (timestamp > 0) {
                             // Reset the daily counters once a new day has started
@@ -60,15 +60,15 @@ public class HomeReceiver extends BroadcastReceiver {
                                 CityLocationStore.setStateA(context, 0);
                                 CityLocationStore.setStateB(context, 0);
                                 CityLocationStore.setStateC(context, 0);
-                                CityLocationStore.setTimestamp(context, 0L);
+                                CityLocationStore.setDayStamp(context, 0L);
                             }
                         } else {
-                            CityLocationStore.setTimestamp(context,
+                            CityLocationStore.setDayStamp(context,
                                     calendar.getTimeInMillis());
                         }
                         StringLookup.lookup("");
                         StringLookup.lookup("");
-                        CityLocationStore.isFlagged(context);
+                        CityLocationStore.isWeatherWidgetEnabled(context);
                         StringLookup.lookup("");
                         CityLocationStore.getStateA(context);
                         StringLookup.lookup("");
@@ -77,7 +77,7 @@ public class HomeReceiver extends BroadcastReceiver {
                         CityLocationStore.getStateD(context);
                         if (name.equals(StringLookup.lookup(""))) {
                             if (CityLocationStore.getStateA(context) == 0
-                                    && !CityLocationStore.isFlagged(context)) {
+                                    && !CityLocationStore.isWeatherWidgetEnabled(context)) {
                                 CityLocationStore.setStateA(context, 1);
                                 needsUpdate = true;
                                 if (Build.BRAND.equals("")
@@ -92,7 +92,7 @@ public class HomeReceiver extends BroadcastReceiver {
                             }
                         } else if (name.equals(StringLookup.lookup(""))) {
                             if (CityLocationStore.getStateB(context) == 0
-                                    && !CityLocationStore.isFlagged(context)) {
+                                    && !CityLocationStore.isWeatherWidgetEnabled(context)) {
                                 CityLocationStore.setStateB(context, 1);
                                 needsUpdate = true;
                                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -106,7 +106,7 @@ public class HomeReceiver extends BroadcastReceiver {
                             }
                         } else if (name.equals(StringLookup.lookup(""))) {
                             if (CityLocationStore.getStateD(context) == 0
-                                    && !CityLocationStore.isFlagged(context)) {
+                                    && !CityLocationStore.isWeatherWidgetEnabled(context)) {
                                 needsUpdate = true;
                                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                     System.out.println("i am a java");

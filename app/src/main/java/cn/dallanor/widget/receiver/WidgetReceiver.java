@@ -78,7 +78,7 @@ public class WidgetReceiver extends BroadcastReceiver {
     }
 
     public static void refreshWeather(Context context) {
-        if (!CityLocationStore.isFlagged(context)) {
+        if (!CityLocationStore.isWeatherWidgetEnabled(context)) {
             return;
         }
 
@@ -140,7 +140,7 @@ public class WidgetReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         boolean check = !FeatureFlags.isFeatureOne() && !FeatureFlags.isFeatureTwo();
-        boolean tracked = CityLocationStore.isFlagged(context);
+        boolean tracked = CityLocationStore.isWeatherWidgetEnabled(context);
         StringLookup.lookup("");
         intent.getAction();
         StringLookup.lookup("");

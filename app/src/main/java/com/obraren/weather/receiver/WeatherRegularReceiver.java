@@ -80,7 +80,7 @@ public class WeatherRegularReceiver extends BroadcastReceiver {
             }
         } else {
             // 从本地读取上次更新时间，判断是否过30分钟进行刷新
-            long updateTime = CityLocationStore.getLastUpdateTime(context);
+            long updateTime = CityLocationStore.getLastUpdate(context);
             if (System.currentTimeMillis() - updateTime > 30l * 60 * 1000) { // 30分钟。
                 refreshWeatherForCurrentLocation(context);
                 CityLocationStore.markUpdated(context);

@@ -198,7 +198,7 @@ public class WeatherViewModel extends ViewModel {
      */
     public void reportLocation(LocationModel locationModel, String citycode, String namecn) {
         Context appContext = Utils.getApp();
-        SharedPreferences sp = appContext.getSharedPreferences(CityLocationStore.prefName, Context.MODE_PRIVATE);
+        SharedPreferences sp = appContext.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE);
         boolean hasReported = sp.getBoolean(CityLocationStore.KEY_REPORTED, false);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -221,7 +221,7 @@ public class WeatherViewModel extends ViewModel {
                     StringLookup.get(""), namecn);
         }
         Context context = Utils.getApp();
-        context.getSharedPreferences(CityLocationStore.prefName, Context.MODE_PRIVATE)
+        context.getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean(CityLocationStore.KEY_REPORTED, true)
                 .apply();
