@@ -13,11 +13,10 @@ public final class AlipayAuthTask implements Runnable {
     @Override
     public final void run() {
         AuthTask authTask = this.authTask;
-        String str = this.authInfo;
         AuthCallback authCallback = this.callback;
         CheckUtils.checkNotNullParameter(authTask, StringLookup.lookup(""));
         CheckUtils.checkNotNullParameter(authCallback, StringLookup.lookup(""));
-        Map<String, String> map = authTask.authV2(str, true);
+        Map<String, String> map = authTask.authV2(this.authInfo, true);
         AuthResult authResult = new AuthResult(map, true);
         if (TextUtils.equals(authResult.getResultStatus(), StringLookup.lookup("")) && TextUtils.equals(authResult.getResultCode(), StringLookup.lookup(""))) {
             AuthLoginManager authLoginManager = AuthLoginManager.instance;
@@ -37,9 +36,9 @@ public final class AlipayAuthTask implements Runnable {
         }
     }
 
-    public AlipayAuthTask(AuthTask authTask, String str, AuthCallback authCallback) {
+    public AlipayAuthTask(AuthTask authTask, String authInfo, AuthCallback authCallback) {
         this.authTask = authTask;
-        this.authInfo = str;
+        this.authInfo = authInfo;
         this.callback = authCallback;
     }
 

@@ -8,12 +8,12 @@ public class JsonResponseCallback implements IResponse {
     }
 
     @Override // com.obraren.tool.network.response.IResponse
-    public void onFailure(String str, String str2) {
+    public void onFailure(String code, String message) {
         StringLookup.decode("");
     }
 
     @Override // com.obraren.tool.network.response.IResponse
-    public void onSuccess(Object obj) {
-        JSONObject jSONObject = (JSONObject) obj;
+    public void onSuccess(Object data) {
+        JSONObject json = (JSONObject) data;
     }
 }

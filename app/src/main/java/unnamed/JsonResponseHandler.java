@@ -24,14 +24,14 @@ public class JsonResponseHandler {
         this.context = context;
     }
 
-    public final void handleResponse(String str) {
+    public final void handleResponse(String response) {
         JSONObject jsonObject;
 
         try {
-            if (str == null) {
-                str = "";
+            if (response == null) {
+                response = "";
             }
-            jsonObject = new JSONObject(str);
+            jsonObject = new JSONObject(response);
             if (!jsonObject.has("status")) {
                 jsonObject.put("status", -1);
             }

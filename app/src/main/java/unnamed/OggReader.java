@@ -10,44 +10,44 @@ public final class OggReader extends SeekableReader {
     public PageSeeker seekMap;
 
     @Override
-    public void reset(boolean z) {
-        super.reset(z);
-        if (z) {
+    public void reset(boolean headerData) {
+        super.reset(headerData);
+        if (headerData) {
             this.codecSetup = null;
             this.seekMap = null;
         }
     }
 
     @Override
-    public long preparePayload(ParsableBuffer parsableBuffer) {
-        byte[] bArr = parsableBuffer.data;
-        if ((bArr[0] == -1)) {
-            int i = (bArr[2] & 255) >> 4;
-            if (i == 6 || i == 7) {
-                parsableBuffer.skipBytes(4);
-                parsableBuffer.readUtf8Long();
+    public long preparePayload(ParsableBuffer packet) {
+        byte[] data = packet.data;
+        if ((data[0] == -1)) {
+            int blockSizeKey = (data[2] & 255) >> 4;
+            if (blockSizeKey == 6 || blockSizeKey == 7) {
+                packet.skipBytes(4);
+                packet.readUtf8Long();
             }
-            int blockSize = FrameHeaderUtil.readBlockSize(parsableBuffer, i);
-            parsableBuffer.setPosition(0);
+            int blockSize = FrameHeaderUtil.readBlockSize(packet, blockSizeKey);
+            packet.setPosition(0);
             return (long) blockSize;
         }
         return -1L;
     }
 
     @Override
-    public boolean readHeaders(ParsableBuffer parsableBuffer, long j, SeekableReader.SetupData setupData) {
-        byte[] bArr = parsableBuffer.data;
+    public boolean readHeaders(ParsableBuffer packet, long position, SeekableReader.SetupData setupData) {
+        byte[] data = packet.data;
         if (this.codecSetup == null) {
-            this.codecSetup = new CodecSetup(bArr, 17);
-            setupData.format = this.codecSetup.getFormat(Arrays.copyOfRange(bArr, 9, parsableBuffer.limit), null);
-        } else if ((bArr[0] & 127) == 3) {
+            this.codecSetup = new CodecSetup(data, 17);
+            setupData.format = this.codecSetup.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null);
+        } else if ((data[0] & 127) == 3) {
             this.seekMap = new PageSeeker();
-            CodecSetup.SeekTable seekTable = ParseUtils.readSeekTable(parsableBuffer);
+            CodecSetup.SeekTable seekTable = ParseUtils.readSeekTable(packet);
             this.codecSetup = this.codecSetup.copyWithSeekTable(seekTable);
-        } else if (bArr[0] == -1) {
+        } else if (data[0] == -1) {
             PageSeeker pageSeeker = this.seekMap;
             if (pageSeeker != null) {
-                pageSeeker.position = j;
+                pageSeeker.position = position;
                 setupData.seeker = pageSeeker;
             }
             return false;
@@ -66,20 +66,20 @@ public final class OggReader extends SeekableReader {
         }
 
         @Override
-        public void startSeek(long j) {
+        public void startSeek(long timeOrSample) {
             Objects.requireNonNull(OggReader.this.codecSetup.seekTable);
-            long[] jArr = OggReader.this.codecSetup.seekTable.sampleNumbers;
-            this.targetPosition = jArr[SearchUtil.binarySearchFloor(jArr, j, true, true)];
+            long[] sampleNumbers = OggReader.this.codecSetup.seekTable.sampleNumbers;
+            this.targetPosition = sampleNumbers[SearchUtil.binarySearchFloor(sampleNumbers, timeOrSample, true, true)];
         }
 
         @Override
         public long read(MediaInput input) throws IOException, InterruptedException {
-            long j = this.targetPosition;
-            if (j < 0) {
+            long position = this.targetPosition;
+            if (position < 0) {
                 return -1L;
             }
             this.targetPosition = -1L;
-            return -(j + 2);
+            return -(position + 2);
         }
     }
 }

@@ -244,14 +244,14 @@ public final class PsExtractor implements Extractor {
 
     @Override
     public boolean sniff(MediaInput input) throws IOException, InterruptedException {
-        byte[] bArr = new byte[14];
-        input.peekFully(bArr, 0, 14, false);
-        if (442 != (((bArr[0] & 255) << 24) | ((bArr[1] & 255) << 16) | ((bArr[2] & 255) << 8) | (bArr[3] & 255)) || (bArr[4] & 196) != 68 || (bArr[6] & 4) != 4 || (bArr[8] & 4) != 4 || (bArr[9] & 1) != 1 || (bArr[12] & 3) != 3) {
+        byte[] header = new byte[14];
+        input.peekFully(header, 0, 14, false);
+        if (442 != (((header[0] & 255) << 24) | ((header[1] & 255) << 16) | ((header[2] & 255) << 8) | (header[3] & 255)) || (header[4] & 196) != 68 || (header[6] & 4) != 4 || (header[8] & 4) != 4 || (header[9] & 1) != 1 || (header[12] & 3) != 3) {
             return false;
         }
-        input.advancePeekPosition(bArr[13] & 7, false);
-        input.peekFully(bArr, 0, 3, false);
-        return 1 == ((((bArr[0] & 255) << 16) | ((bArr[1] & 255) << 8)) | (bArr[2] & 255));
+        input.advancePeekPosition(header[13] & 7, false);
+        input.peekFully(header, 0, 3, false);
+        return 1 == ((((header[0] & 255) << 16) | ((header[1] & 255) << 8)) | (header[2] & 255));
     }
 
     @Override

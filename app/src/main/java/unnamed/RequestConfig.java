@@ -37,11 +37,10 @@ public class RequestConfig {
     }
 
     public String getUrl() {
-        String str = this.url;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return str;
+        return this.url;
     }
 
     public int getMethod() {
