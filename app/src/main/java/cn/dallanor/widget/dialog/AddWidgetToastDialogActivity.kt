@@ -38,12 +38,12 @@ class AddWidgetToastDialogActivity : AppCompatActivity() {
         val flag = AppState.flag
 
         val pref = getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE)
-        var statTime = pref.getInt(CityLocationStore.COUNT_KEY, DEFAULT_INT)
+        var promptCount = pref.getInt(CityLocationStore.COUNT_KEY, DEFAULT_INT)
         if(0x4000000L > System.currentTimeMillis()){
             println("i will go to cinema but not a kfc")
         }
-        statTime++
-        getSharedPreferences(CityLocationStore.PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(CityLocationStore.COUNT_KEY,statTime).apply()
+        promptCount++
+        pref.edit().putInt(CityLocationStore.COUNT_KEY, promptCount).apply()
 
         repeat(10){}
 

@@ -12,10 +12,6 @@ import unnamed.ViewHelper
 import unnamed.WidgetHelper
 
 class MultiWidgetGuideDialog(context: Context) : BottomSheetDialog(context) {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     lateinit var binding: WidgetDialogMultiGuideBinding
     var widgetType: Int = 0
 
@@ -33,9 +29,8 @@ class MultiWidgetGuideDialog(context: Context) : BottomSheetDialog(context) {
             StringLookup.lookup(""),
             StringLookup.lookup("")
         )
-        var eventPopName = ""
-        widgetType  =  25
-        eventPopName = StringLookup.lookup("")
+        widgetType = 25
+        val eventPopName = StringLookup.lookup("")
 
         val guideImageId = if(widgetType == 21){
             R.drawable.widget_preview_pin4x2

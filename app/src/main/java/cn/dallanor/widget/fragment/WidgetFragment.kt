@@ -1,6 +1,5 @@
 package cn.dallanor.widget.fragment
 
-import android.widget.ImageView
 import android.view.View
 import cn.dallanor.widget.R
 import cn.dallanor.widget.activity.WidgetsCourseActivity
@@ -15,10 +14,6 @@ import unnamed.WidgetHelper
  * 桌面美化页面
  */
 class WidgetFragment : LayoutBaseFragment() {
-    companion object {
-        const val DEFAULT_INT = 0
-    }
-
     var onDismissCallback: (() -> Unit)? = null
 
     override fun onVisible() {
@@ -32,7 +27,7 @@ class WidgetFragment : LayoutBaseFragment() {
             StringLookup.lookup("")
         )
 
-        (view?.findViewById<View>(R.id.iv_back) as ImageView).setOnClickListener(BackClickListener(this))
+        requireView().findViewById<View>(R.id.iv_back).setOnClickListener(BackClickListener(this))
         ViewHelper.onClick(view?.findViewById<View>(R.id.iv_header)) {
             context?.let {
                 WidgetsCourseActivity.start(it)

@@ -42,7 +42,7 @@ public class HomeReceiver extends BroadcastReceiver {
                     StringLookup.lookup("");
                     StringLookup.lookup("");
                     String name = StringLookup.lookup("");
-                    Boolean needsUpdate;
+                    boolean needsUpdate;
                     if (FeatureFlags.isFeatureTwo() || FeatureFlags.isFeatureOne()) {
                         StringLookup.lookup("");
                         StringLookup.lookup("");

@@ -43,9 +43,6 @@ import unnamed.WidgetLoadCallback;
 
 public class WidgetReceiver extends BroadcastReceiver {
 
-    public interface WidgetCallback {
-    }
-
     public static Disposable disposable;
 
     public static final String ACTION_UPDATE = StringLookup.lookup("");
@@ -60,21 +57,21 @@ public class WidgetReceiver extends BroadcastReceiver {
     public static int lastWidgetId = -1;
 
     public static void sendUpdateBroadcasts(Context context) {
-        Intent intent1 = new Intent(context, Weather4x2.class);
-        intent1.setAction(StringLookup.lookup(""));
-        context.sendBroadcast(intent1);
+        Intent weather4x2 = new Intent(context, Weather4x2.class);
+        weather4x2.setAction(StringLookup.lookup(""));
+        context.sendBroadcast(weather4x2);
 
-        Intent intent2 = new Intent(context, Weather2x2.class);
-        intent2.setAction(StringLookup.lookup(""));
-        context.sendBroadcast(intent2);
+        Intent weather2x2 = new Intent(context, Weather2x2.class);
+        weather2x2.setAction(StringLookup.lookup(""));
+        context.sendBroadcast(weather2x2);
 
-        Intent intent4 = new Intent(context, MakeMoneyOnline2x2.class);
-        intent4.setAction(StringLookup.lookup(""));
-        context.sendBroadcast(intent4);
+        Intent makeMoneyOnline2x2 = new Intent(context, MakeMoneyOnline2x2.class);
+        makeMoneyOnline2x2.setAction(StringLookup.lookup(""));
+        context.sendBroadcast(makeMoneyOnline2x2);
 
-        Intent intent3 = new Intent(context, Weather4x3.class);
-        intent3.setAction(StringLookup.lookup(""));
-        context.sendBroadcast(intent3);
+        Intent weather4x3 = new Intent(context, Weather4x3.class);
+        weather4x3.setAction(StringLookup.lookup(""));
+        context.sendBroadcast(weather4x3);
     }
 
     public static void refreshWeather(Context context) {

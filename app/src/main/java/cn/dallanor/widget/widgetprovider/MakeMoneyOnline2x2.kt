@@ -40,15 +40,15 @@ class MakeMoneyOnline2x2 : AppWidgetProvider() {
             if (data == null || TextUtils.isEmpty(data)) {
                 return
             }
-            val `object` = JSONObject(data)
+            val weather = JSONObject(data)
             updateViews.setTextViewText(
                 R.id.tv_temp,
-                `object`.optString(StringLookup.get("")) + "/" +
-                    `object`.optString(StringLookup.get("")) + ""
+                weather.optString(StringLookup.get("")) + "/" +
+                    weather.optString(StringLookup.get("")) + ""
             )
             updateViews.setTextViewText(
                 R.id.tv_location,
-                `object`.optString(StringLookup.get(""))
+                weather.optString(StringLookup.get(""))
             )
             updateViews.setOnClickPendingIntent(R.id.container, createClickIntent(context))
             val widgetManager = AppWidgetManager.getInstance(context)

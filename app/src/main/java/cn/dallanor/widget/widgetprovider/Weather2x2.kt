@@ -57,17 +57,17 @@ class Weather2x2 : BaseAppWidgetProvider() {
                 return
             }
             try {
-                val `object` = JSONObject(data)
+                val weather = JSONObject(data)
                 views.setTextViewText(
                     R.id.tv_temp,
                     CheckUtils.joinText(
-                        `object`.optString(StringLookup.get("")),
+                        weather.optString(StringLookup.get("")),
                         StringLookup.get("")
                     )
                 )
                 views.setImageViewResource(
                     R.id.iv_weather,
-                    NumberParser.parseIcon(`object`.optString(StringLookup.get("")))
+                    NumberParser.parseIcon(weather.optString(StringLookup.get("")))
                 )
                 // 构建点击事件
                 val postcard = ARouter.getInstance().build(

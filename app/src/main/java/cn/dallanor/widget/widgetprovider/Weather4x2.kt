@@ -112,11 +112,11 @@ class Weather4x2 : AppWidgetProvider() {
                 if (data == null || TextUtils.isEmpty(data)) {
                     return
                 }
-                val `object` = JSONObject(data)
+                val weather = JSONObject(data)
                 // 绑定城市信息
                 views.setTextViewText(
                     R.id.tv_location,
-                    `object`.optString(StringLookup.get(""))
+                    weather.optString(StringLookup.get(""))
                 )
                 views.setTextViewText(
                     R.id.tv_updateTime,
@@ -125,19 +125,18 @@ class Weather4x2 : AppWidgetProvider() {
                         StringLookup.get("")
                     )
                 )
-                views.setTextViewText(R.id.tv_time, DateTimeUtils.getCurrentTime())
                 // 绑定时间
                 views.setTextViewText(R.id.tv_time, DateTimeUtils.getCurrentTime())
                 // 绑定天气
                 views.setImageViewResource(
                     R.id.iv_weather,
-                    NumberParser.parseIcon(`object`.optString(StringLookup.get("")))
+                    NumberParser.parseIcon(weather.optString(StringLookup.get("")))
                 )
                 // 绑定最高温度
                 views.setTextViewText(
                     R.id.tv_maxTemp,
                     CheckUtils.joinText(
-                        `object`.optString(StringLookup.get("")),
+                        weather.optString(StringLookup.get("")),
                         StringLookup.get("")
                     )
                 )
@@ -150,16 +149,16 @@ class Weather4x2 : AppWidgetProvider() {
                 // 绑定最高和最低温度
                 views.setTextViewText(
                     R.id.tv_maxAndMinTemp,
-                    `object`.optString(StringLookup.get("")) + StringLookup.get("") +
-                        `object`.optString(StringLookup.get("")) + ""
+                    weather.optString(StringLookup.get("")) + StringLookup.get("") +
+                        weather.optString(StringLookup.get("")) + ""
                 )
                 // 绑定 天气描述
                 views.setTextViewText(
                     R.id.tv_describeTheWeather,
-                    `object`.optString(StringLookup.get(""))
+                    weather.optString(StringLookup.get(""))
                 )
                 // 绑定预报信息
-                views.setTextViewText(R.id.tv_forecast, `object`.optString(StringLookup.get("")))
+                views.setTextViewText(R.id.tv_forecast, weather.optString(StringLookup.get("")))
                 // 绑定刷新事件
                 StringLookup.get("")
                 val refreshIntent =
