@@ -24,7 +24,7 @@ import com.obraren.weather.Weather40DayActivity2;
 import com.obraren.weather.fortydays.fragment.Weather40DayFragment2;
 import com.obraren.weather.fragment.CityWeatherFragment;
 import com.obraren.weather.holder.MainWeatherRealtimeHolder;
-import com.obraren.weather.holder.MainWeatherRealtimeHolderInitView1;
+import com.obraren.weather.holder.RealtimeScrollListener;
 import com.obraren.weather.tour.TourMapCityAct;
 import com.obraren.weather.view.AqDialPlateView;
 import com.obraren.weather.view.AutoPollRecyclerView;
@@ -112,7 +112,7 @@ public class CityPageTest {
     @Test
     public void theDayListComingToRestReachesThePagesScrollObserver() {
         page.pendingScroll = false;
-        new MainWeatherRealtimeHolderInitView1().onScrollStateChanged(page.header.binding.recyclerView2,
+        new RealtimeScrollListener().onScrollStateChanged(page.header.binding.recyclerView2,
                 RecyclerView.SCROLL_STATE_IDLE);
         shadowOf(Looper.getMainLooper()).idle();
         // the notice is not the observer's hidden scroll value, so it re-arms the scroll

@@ -2,11 +2,10 @@ package com.obraren.weather.holder
 
 import android.os.Build
 import com.alibaba.android.arouter.launcher.ARouter
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-object MainWeatherRealtimeHolderInitView2 : Lambda<Unit>(0), () -> Unit {
+object MainWeatherRealtimeHolderInitView2 : () -> Unit {
     override fun invoke() {
         EventTracker.track(
             StringLookup.decode(""),

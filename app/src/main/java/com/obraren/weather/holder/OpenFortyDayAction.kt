@@ -1,19 +1,18 @@
 package com.obraren.weather.holder
 
 import android.content.Intent
-import com.obraren.weather.tour.TourMapCityAct
-import kotlin.jvm.internal.Lambda
+import com.obraren.weather.Weather40DayActivity2
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class MainWeatherRealtimeHolderInitView15(
+class OpenFortyDayAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         holder.getContext().startActivity(
             Intent(
                 holder.getContext(),
-                TourMapCityAct::class.java
+                Weather40DayActivity2::class.java
             )
         )
         EventTracker.track(
@@ -21,7 +20,8 @@ class MainWeatherRealtimeHolderInitView15(
             ""
         ), StringLookup.decode(""), StringLookup.decode("")
         )
-        for (i in 0 until 10) {
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
         }
         for (i in 0 until 10) {
         }

@@ -1,14 +1,13 @@
 package com.obraren.weather.holder
 
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.LocationReporter
 import unnamed.Navigator
 import unnamed.StringLookup
 
-class MainWeatherRealtimeHolderInitView14(
+class OpenLocationWebPageAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         Navigator.openWebPage(
             holder.getContext(),

@@ -1,19 +1,18 @@
 package com.obraren.weather.holder
 
 import android.content.Intent
-import com.obraren.weather.Weather40DayActivity2
-import kotlin.jvm.internal.Lambda
+import com.obraren.weather.tour.TourMapCityAct
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class MainWeatherRealtimeHolderInitView13(
+class OpenTourMapAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         holder.getContext().startActivity(
             Intent(
                 holder.getContext(),
-                Weather40DayActivity2::class.java
+                TourMapCityAct::class.java
             )
         )
         EventTracker.track(
@@ -21,8 +20,7 @@ class MainWeatherRealtimeHolderInitView13(
             ""
         ), StringLookup.decode(""), StringLookup.decode("")
         )
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
+        for (i in 0 until 10) {
         }
         for (i in 0 until 10) {
         }

@@ -4,16 +4,15 @@ import android.os.Build
 import com.obraren.weather.R
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.bean.AnimType
-import kotlin.jvm.internal.Lambda
 import unnamed.AppState
 import unnamed.EventReporter
 import unnamed.EventTracker
 import unnamed.StringLookup
 import unnamed.TimerHelper
 
-class MainWeatherRealtimeHolderInitView3(
+class EntranceClickAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         if (MainWeatherRealtimeHolder.isEntranceShowing()) {
             AppState.entranceClosed = true

@@ -1,15 +1,14 @@
 package com.obraren.weather.holder
 
 import android.os.Build
-import kotlin.jvm.internal.Lambda
 import unnamed.AppState
 import unnamed.EventReporter
 import unnamed.StringLookup
 import unnamed.ViewHelper
 
-class MainWeatherRealtimeHolderInitView10(
+class CloseEntranceAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         holder.binding.entranceAnimView.cancelAnimation()
         ViewHelper.hide(holder.binding.entranceAnimView)

@@ -1,13 +1,12 @@
 package com.obraren.weather.holder
 
-import kotlin.jvm.internal.Lambda
 import unnamed.EventTracker
 import unnamed.Navigator
 import unnamed.StringLookup
 
-class MainWeatherRealtimeHolderInitView11(
+class OpenStartPageAction(
     private val holder: MainWeatherRealtimeHolder
-) : Lambda<Unit>(0), () -> Unit {
+) : () -> Unit {
     override fun invoke() {
         Navigator.navigate()
         for (i in 0 until 10) {
