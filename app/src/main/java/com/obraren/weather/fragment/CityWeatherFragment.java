@@ -17,7 +17,7 @@ import com.obraren.weather.holder.MainWeatherRealtimeHolder;
 import com.obraren.weather.model.bean.CityInfoBean;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
 import com.obraren.weather.view.AqDialPlateView;
-import com.obraren.weather.view.DaysRainTrend110556View;
+import com.obraren.weather.view.DaysRainTrendView2;
 import com.obraren.weather.view.DaysRainTrendView;
 import com.obraren.weather.view.DaysTemperatureMaxMinView;
 
@@ -42,7 +42,7 @@ public class CityWeatherFragment extends Fragment {
     public MainWeatherRealtimeHolder header;
     public DaysTemperatureMaxMinView temperatureChart;
     public DaysRainTrendView rainChart;
-    public DaysRainTrend110556View rainChart2;
+    public DaysRainTrendView2 rainChart2;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -63,7 +63,7 @@ public class CityWeatherFragment extends Fragment {
         LinearLayout rain = new LinearLayout(requireContext());
         rain.setOrientation(LinearLayout.VERTICAL);
         rainChart = new DaysRainTrendView(requireContext(), null);
-        rainChart2 = new DaysRainTrend110556View(requireContext(), null);
+        rainChart2 = new DaysRainTrendView2(requireContext(), null);
         rain.addView(rainChart, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         rain.addView(rainChart2, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         WeatherTemperatureTrendHolderSummerLayoutBinding.inflate(getLayoutInflater(), content, true)

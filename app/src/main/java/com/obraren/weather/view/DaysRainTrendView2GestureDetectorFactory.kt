@@ -4,9 +4,9 @@ import android.content.Context
 import android.os.Build
 import android.view.GestureDetector
 
-class DaysRainTrend110556ViewGestureDetectorFactory(
+class DaysRainTrendView2GestureDetectorFactory(
     private val context: Context,
-    private val view: DaysRainTrend110556View
+    private val view: DaysRainTrendView2
 ) : Function0<GestureDetector> {
     override fun invoke(): GestureDetector {
         val detector = createDetector()

@@ -71,7 +71,7 @@ class DaysRainTrendView(context: Context, attrs: AttributeSet?) : DaysTrendView(
 }
 
 /** Daily chance of rain, the second style. */
-class DaysRainTrend110556View(context: Context, attrs: AttributeSet?) : DaysTrendView(context, attrs) {
-    val gestureListener = RainTrend110556GestureListener(this)
-    override val detector by lazy(DaysRainTrend110556ViewGestureDetectorFactory(context, this))
+class DaysRainTrendView2(context: Context, attrs: AttributeSet?) : DaysTrendView(context, attrs) {
+    val gestureListener = RainTrendGestureListener2(this)
+    override val detector by lazy(DaysRainTrendView2GestureDetectorFactory(context, this))
 }

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class RainTrend110556GestureListener(private val view: DaysRainTrend110556View) :
+class RainTrendGestureListener2(private val view: DaysRainTrendView2) :
     GestureDetector.SimpleOnGestureListener() {
     override fun onDown(e: MotionEvent): Boolean {
         val handled = super.onDown(e)
