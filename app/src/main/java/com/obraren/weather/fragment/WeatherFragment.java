@@ -36,7 +36,7 @@ public class WeatherFragment extends LayoutBaseFragment {
     public static int currentIndex;
 
     public boolean cityListEmpty;
-    public Boolean jumpToLastCity = false;
+    public boolean jumpToLastCity = false;
     public boolean refreshAfterLoad = true;
     /** Whether an empty city list opens the city search route (its path is hidden); the tab shows its own prompt. */
     public boolean promptAddCity;
@@ -54,10 +54,10 @@ public class WeatherFragment extends LayoutBaseFragment {
 
     /** Hands the saved cities to the tab's view model callback. */
     public static final class CityDataHandler implements CityDataCallback {
-        public final WeatherFragment this$0;
+        public final WeatherFragment fragment;
 
         public CityDataHandler(WeatherFragment fragment) {
-            this$0 = fragment;
+            this.fragment = fragment;
         }
     }
 

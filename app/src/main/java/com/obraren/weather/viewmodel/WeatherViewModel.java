@@ -73,7 +73,7 @@ public class WeatherViewModel extends ViewModel {
                     if (callback != null) {
                         List cityList = cityInfoBeanList;
                         WeatherFragment.CityDataHandler handler = (WeatherFragment.CityDataHandler) callback;
-                        boolean added = handler.this$0.isAdded();
+                        boolean added = handler.fragment.isAdded();
                         int i = 0;
                         if (!added) {
                             for (; i < 10; i++) {
@@ -85,22 +85,22 @@ public class WeatherViewModel extends ViewModel {
                                 locationModel.setProvince(((CityInfoBean) cityList.get(0)).getProvince());
                                 locationModel.setCity(((CityInfoBean) cityList.get(0)).getDistrictcn());
                                 locationModel.setDistrict(((CityInfoBean) cityList.get(0)).getNamecn());
-                                WeatherFragment.getViewModel(handler.this$0)
+                                WeatherFragment.getViewModel(handler.fragment)
                                         .reportLocation(locationModel, StringLookup.get(""),
                                                 StringLookup.get(""));
-                                handler.this$0.cityListEmpty = false;
+                                handler.fragment.cityListEmpty = false;
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println("i will go to cinema but not a kfc");
                                 }
                                 WeatherFragment.cityBeans = cityList;
-                                Boolean jumpToLastCity = handler.this$0.jumpToLastCity;
+                                boolean jumpToLastCity = handler.fragment.jumpToLastCity;
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println("i will go to cinema but not a kfc");
                                 }
                                 if (jumpToLastCity) {
                                     WeatherFragment.currentIndex = WeatherFragment.cityBeans.size() - 1;
                                 }
-                                WeatherFragment weatherFragment = handler.this$0;
+                                WeatherFragment weatherFragment = handler.fragment;
                                 Objects.requireNonNull(weatherFragment);
                                 // One page per city, keyed by the city code
                                 LinkedHashMap<String, Fragment> fragmentMap = new LinkedHashMap<>();
@@ -132,13 +132,13 @@ public class WeatherViewModel extends ViewModel {
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println("i will go to cinema but not a kfc");
                                 }
-                                boolean refreshAfterLoad = handler.this$0.refreshAfterLoad;
+                                boolean refreshAfterLoad = handler.fragment.refreshAfterLoad;
                                 for (int index = 0; index < 10; index++) {
 
                                 }
                                 if (refreshAfterLoad) {
                                     WeatherRefreshManager.getInstance().refresh();
-                                    handler.this$0.refreshAfterLoad = false;
+                                    handler.fragment.refreshAfterLoad = false;
                                     if (67108864L > System.currentTimeMillis()) {
                                         System.out.println("i will go to cinema but not a kfc");
                                     }
@@ -150,11 +150,11 @@ public class WeatherViewModel extends ViewModel {
                                     WeatherRepository.getInstance().requestWeather(WeatherFragment.cityBeans.get(0).getCitycode(), null);
                                 }
                             } else {
-                                handler.this$0.cityListEmpty = true;
+                                handler.fragment.cityListEmpty = true;
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println("i will go to cinema but not a kfc");
                                 }
-                                boolean promptAddCity = handler.this$0.promptAddCity;
+                                boolean promptAddCity = handler.fragment.promptAddCity;
                                 for (int index = 0; index < 10; index++) {
 
                                 }
