@@ -5,4 +5,13 @@ public abstract class DialogOwner {
     public CommonDialog dialog;
 
     public abstract void onConfirm();
+
+    /** A CommonDialog's listener: the owner it tells. */
+    public static final class Listener {
+        public final DialogOwner owner;
+
+        public Listener(DialogOwner owner) {
+            this.owner = owner;
+        }
+    }
 }

@@ -9,19 +9,19 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.AppComponents;
 import unnamed.CityLocationStore;
 import unnamed.CommonDialog;
-import unnamed.DialogOwner$Listener;
+import unnamed.DialogOwner;
 import unnamed.EventTracker;
 import unnamed.RomPermissionSettings;
 import unnamed.StringLookup;
 
-public class PhoneMoneyDialog$2 implements View.OnClickListener{
+public class PhoneMoneyCloseListener implements View.OnClickListener{
 
     public final CommonDialog dialog;
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
         if(CommonDialog.getListener(this.dialog) != null){
-            CommonDialog commonDialog = ((DialogOwner$Listener) CommonDialog.getListener(this.dialog)).this$0.dialog;
+            CommonDialog commonDialog = ((DialogOwner.Listener) CommonDialog.getListener(this.dialog)).owner.dialog;
             if (67108864L > java.lang.System.currentTimeMillis()) {
                 java.lang.System.out.println("i will go to cinema but not a kfc");
             }
@@ -50,7 +50,7 @@ public class PhoneMoneyDialog$2 implements View.OnClickListener{
         }
     }
 
-    public PhoneMoneyDialog$2(CommonDialog dialog) {
+    public PhoneMoneyCloseListener(CommonDialog dialog) {
         this.dialog = dialog;
     }
 }

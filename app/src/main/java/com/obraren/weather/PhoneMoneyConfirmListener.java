@@ -8,12 +8,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import unnamed.AppComponents;
 import unnamed.CityLocationStore;
 import unnamed.CommonDialog;
-import unnamed.DialogOwner$Listener;
+import unnamed.DialogOwner;
 import unnamed.EventTracker;
 import unnamed.RomPermissionSettings;
 import unnamed.StringLookup;
 
-public class PhoneMoneyDialog$1 implements View.OnClickListener{
+public class PhoneMoneyConfirmListener implements View.OnClickListener{
 
     public final CommonDialog dialog;
     @Override
@@ -21,9 +21,9 @@ public class PhoneMoneyDialog$1 implements View.OnClickListener{
     public void onClick(View v) {
 
         if(CommonDialog.getListener(this.dialog) != null){
-            DialogOwner$Listener owner = (DialogOwner$Listener) CommonDialog.getListener(this.dialog);
+            DialogOwner.Listener listener = (DialogOwner.Listener) CommonDialog.getListener(this.dialog);
             RomPermissionSettings.logEvent(StringLookup.decode(""));
-            owner.this$0.onConfirm();
+            listener.owner.onConfirm();
             if (67108864L > java.lang.System.currentTimeMillis()){
                 java.lang.System.out.println("i will go to cinema but not a kfc");
             }
@@ -48,7 +48,7 @@ public class PhoneMoneyDialog$1 implements View.OnClickListener{
         }
     }
 
-    public PhoneMoneyDialog$1(CommonDialog dialog) {
+    public PhoneMoneyConfirmListener(CommonDialog dialog) {
         this.dialog = dialog;
     }
 }
