@@ -31,7 +31,6 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
     public ActivityVoicePlanV2Binding binding;
     public VoiceViewModelV2 viewModel;
     public VoicePlanActivityV2AudioAdapter voiceItemAdapter;
-    public VoicePlanActivityV2AudioAdapter voiceAdapter;
     public VoicePlanActivityV2DialectAdapter paidItemAdapter;
     public VoicePlayer voicePlayer;
 
@@ -43,22 +42,21 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(VoiceViewModelV2.class);
         voicePlayer = new VoicePlayer(this);
         voiceItemAdapter = new VoicePlanActivityV2AudioAdapter(this, R.layout.item_voice_pack);
-        voiceAdapter = voiceItemAdapter;
         paidItemAdapter = new VoicePlanActivityV2DialectAdapter(this, R.layout.item_voice_pack);
         binding.rvVoiceList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvVoiceList.setAdapter(voiceItemAdapter);
         binding.rvPaidList.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPaidList.setAdapter(paidItemAdapter);
-        ViewHelper.onClick(binding.btnPrev, new VoicePlanActivityV2InitClick5(this));
-        ViewHelper.onClick(binding.btnNext, new VoicePlanActivityV2InitClick6(this));
-        ViewHelper.onClick(binding.btnDownload, new VoicePlanActivityV2InitClick12(this));
+        ViewHelper.onClick(binding.btnPrev, new PreviousVoiceAction(this));
+        ViewHelper.onClick(binding.btnNext, new NextVoiceAction(this));
+        ViewHelper.onClick(binding.btnDownload, new DownloadVoiceAction(this));
         ViewHelper.onClick(binding.btnConfirm, new ConfirmSelectionAction(this));
-        ViewHelper.onClick(binding.btnUse, new VoicePlanActivityV2InitClick11(this));
+        ViewHelper.onClick(binding.btnUse, new UseVoiceAction(this));
         ViewHelper.onClick(binding.btnReselect, new ReselectAction(this));
         ViewHelper.onClick(binding.btnClear, new ClearSelectionAction(this));
-        ViewHelper.onClick(binding.btnVip, new VoicePlanActivityV2InitClick10(this));
-        ViewHelper.onClick(binding.btnAuto, new VoicePlanActivityV2InitClick13(this));
-        ViewHelper.onClick(binding.btnRoomBg, new VoicePlanActivityV2InitClick1(this));
+        ViewHelper.onClick(binding.btnVip, new OpenVipAction(this));
+        ViewHelper.onClick(binding.btnAuto, new ToggleBroadcastAction(this));
+        ViewHelper.onClick(binding.btnRoomBg, new RoomBgClickAction(this));
         updateRoomBg();
         refreshBroadcastState();
         WeatherRequester.getInstance().get("voices", null, new IResponse() {
@@ -102,7 +100,7 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
 
     /** Shows the selected voice and whether it is on the device. */
     public void updateSelectedVoice() {
-        for (ServerShopPaidBean.ItemInfoBean item : voiceAdapter.getData()) {
+        for (ServerShopPaidBean.ItemInfoBean item : voiceItemAdapter.getData()) {
             if (item.isSelected()) {
                 boolean local = !VoicePlanModel.INSTANCE.getLocalPath(item.getDownloadUrl()).isEmpty();
                 binding.tvSelected.setText(getString(local ? R.string.plan_selected_local : R.string.plan_selected,
@@ -127,7 +125,7 @@ public class VoicePlanActivityV2 extends AppCompatActivity {
     }
 
     /** Plays the selected pack's line as "Listen again" does, then clears the playing marks. */
-    public void reqRec(ServerShopPaidBean.ItemInfoBean item) {
+    public void previewVoice(ServerShopPaidBean.ItemInfoBean item) {
         handleSelectedItem(item);
         voiceItemAdapter.notifyDataSetChanged();
         viewModel.loadWithCallback(PayResultListener.INSTANCE, new ResetPlayingAction(this));

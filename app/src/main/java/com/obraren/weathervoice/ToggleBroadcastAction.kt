@@ -3,7 +3,7 @@ package com.obraren.weathervoice
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick13 constructor(private val activity: VoicePlanActivityV2) :
+class ToggleBroadcastAction constructor(private val activity: VoicePlanActivityV2) :
     () -> Unit {
     override fun invoke() {
         activity.voicePlayer.setBroadcasting(!activity.voicePlayer.isBroadcasting())

@@ -2,7 +2,7 @@ package com.obraren.weathervoice
 
 import android.os.Build
 
-class VoicePlanActivityV2InitClick1Action constructor(private val activity:VoicePlanActivityV2) : () -> Unit {
+class RoomBgChosenAction constructor(private val activity:VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         activity.updateRoomBg()
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

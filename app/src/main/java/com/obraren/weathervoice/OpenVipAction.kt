@@ -1,15 +1,15 @@
 package com.obraren.weathervoice
 
+import android.os.Build
 import unnamed.EventTracker
-import unnamed.RomPermissionSettings
+import unnamed.Navigator
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick12 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+class OpenVipAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
-        activity.voiceAdapter.data.forEach {
-            if (it.isSelected) {
-                RomPermissionSettings.open(activity)
-                activity.voicePlayer.addQueue(it.downloadUrl, VoicePlanActivityV2InitClick12Callback(it,activity))
+        Navigator.vip(0, 0, 0)
+        activity.voiceItemAdapter.data.forEach { item ->
+            if (item.isSelected) {
                 EventTracker.track(
                     StringLookup.decode(""),
                     StringLookup.decode(""),
@@ -17,7 +17,7 @@ class VoicePlanActivityV2InitClick12 constructor(private val activity: VoicePlan
                     StringLookup.decode(""),
                     StringLookup.decode(""),
                     StringLookup.decode(""),
-                    it.outerCommodityDesc,
+                    item.outerCommodityDesc,
                     StringLookup.decode(""),
                     StringLookup.decode("")
                 )
@@ -26,8 +26,8 @@ class VoicePlanActivityV2InitClick12 constructor(private val activity: VoicePlan
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
         }
     }
 }

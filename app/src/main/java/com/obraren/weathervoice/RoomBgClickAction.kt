@@ -4,10 +4,10 @@ import com.obraren.weather.dialog.VoicePlanRoomBgDialog
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick1 constructor(private val activity: VoicePlanActivityV2) :
+class RoomBgClickAction constructor(private val activity: VoicePlanActivityV2) :
     () -> Unit {
     override fun invoke() {
-        VoicePlanRoomBgDialog(activity, VoicePlanActivityV2InitClick1Action(activity)).show()
+        VoicePlanRoomBgDialog(activity, RoomBgChosenAction(activity)).show()
         //埋点
         EventTracker.track(
             StringLookup.decode(""), StringLookup.decode(""),

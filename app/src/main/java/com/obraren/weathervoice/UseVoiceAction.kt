@@ -4,16 +4,16 @@ import com.obraren.tools.bean.ServerShopPaidBean
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick11 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+class UseVoiceAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         var selected: ServerShopPaidBean.ItemInfoBean? = null
-        activity.voiceAdapter.data.forEach {
+        activity.voiceItemAdapter.data.forEach {
             if (it.isSelected) {
                 selected = it
             }
         }
         selected?.let {
-            activity.reqRec(it)
+            activity.previewVoice(it)
             EventTracker.track(
                 StringLookup.decode(""),
                 StringLookup.decode(""),

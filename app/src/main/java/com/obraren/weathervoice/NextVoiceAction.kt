@@ -2,26 +2,26 @@ package com.obraren.weathervoice
 
 import android.os.Build
 
-class VoicePlanActivityV2InitClick6 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+class NextVoiceAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
-        var curIndex = activity.voiceAdapter.data.size - 1
-        activity.voiceAdapter.data.forEachIndexed { index, ItemInfoBean ->
-            if (ItemInfoBean.isSelected) {
+        var curIndex = activity.voiceItemAdapter.data.size - 1
+        activity.voiceItemAdapter.data.forEachIndexed { index, item ->
+            if (item.isSelected) {
                 curIndex = index
             }
         }
-        if (curIndex >= activity.voiceAdapter.data.size - 1) {
+        if (curIndex >= activity.voiceItemAdapter.data.size - 1) {
             if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("code to eat roast chicken")
             }
             return
         }
-        activity.voiceAdapter.data.forEach {
+        activity.voiceItemAdapter.data.forEach {
             it.isSelected = false
         }
         curIndex++
-        activity.voiceAdapter.data[curIndex].isSelected = true
-        activity.voiceAdapter.notifyDataSetChanged()
+        activity.voiceItemAdapter.data[curIndex].isSelected = true
+        activity.voiceItemAdapter.notifyDataSetChanged()
         for (i in 0 until 10) {
         }
         activity.binding.rvVoiceList.scrollToPosition(curIndex)

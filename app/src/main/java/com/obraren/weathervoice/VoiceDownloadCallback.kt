@@ -7,7 +7,7 @@ import unnamed.EventReporter
 import unnamed.RomPermissionSettings
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick12Callback(val info:ServerShopPaidBean.ItemInfoBean,val activity:VoicePlanActivityV2) : (Boolean) -> Unit {
+class VoiceDownloadCallback(val info:ServerShopPaidBean.ItemInfoBean,val activity:VoicePlanActivityV2) : (Boolean) -> Unit {
     override fun invoke(success: Boolean) {
         RomPermissionSettings.close()
         VoicePlanModel.setRecordingWwa(info.outerCommodityId)

@@ -1,15 +1,15 @@
 package com.obraren.weathervoice
 
-import android.os.Build
 import unnamed.EventTracker
-import unnamed.Navigator
+import unnamed.RomPermissionSettings
 import unnamed.StringLookup
 
-class VoicePlanActivityV2InitClick10 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+class DownloadVoiceAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
-        Navigator.vip(0, 0, 0)
-        activity.voiceAdapter.data.forEach { item ->
-            if (item.isSelected) {
+        activity.voiceItemAdapter.data.forEach {
+            if (it.isSelected) {
+                RomPermissionSettings.open(activity)
+                activity.voicePlayer.addQueue(it.downloadUrl, VoiceDownloadCallback(it,activity))
                 EventTracker.track(
                     StringLookup.decode(""),
                     StringLookup.decode(""),
@@ -17,7 +17,7 @@ class VoicePlanActivityV2InitClick10 constructor(private val activity: VoicePlan
                     StringLookup.decode(""),
                     StringLookup.decode(""),
                     StringLookup.decode(""),
-                    item.outerCommodityDesc,
+                    it.outerCommodityDesc,
                     StringLookup.decode(""),
                     StringLookup.decode("")
                 )
@@ -26,8 +26,8 @@ class VoicePlanActivityV2InitClick10 constructor(private val activity: VoicePlan
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
         }
     }
 }

@@ -2,11 +2,11 @@ package com.obraren.weathervoice
 
 import android.os.Build
 
-class VoicePlanActivityV2InitClick5 constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
+class PreviousVoiceAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
         var curIndex = 0
-        activity.voiceAdapter.data.forEachIndexed { index, ItemInfoBean ->
-            if (ItemInfoBean.isSelected) {
+        activity.voiceItemAdapter.data.forEachIndexed { index, item ->
+            if (item.isSelected) {
                 curIndex = index
             }
         }
@@ -16,12 +16,12 @@ class VoicePlanActivityV2InitClick5 constructor(private val activity: VoicePlanA
             }
             return
         }
-        activity.voiceAdapter.data.forEach {
+        activity.voiceItemAdapter.data.forEach {
             it.isSelected = false
         }
         curIndex--
-        activity.voiceAdapter.data[curIndex].isSelected = true
-        activity.voiceAdapter.notifyDataSetChanged()
+        activity.voiceItemAdapter.data[curIndex].isSelected = true
+        activity.voiceItemAdapter.notifyDataSetChanged()
         for (i in 0 until 10) {
         }
         activity.binding.rvVoiceList.scrollToPosition(curIndex)
