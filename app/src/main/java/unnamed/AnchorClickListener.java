@@ -14,7 +14,7 @@ import com.obraren.tools.bean.WResourceBean;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.VoicePlanModel;
 import com.obraren.weathervoice.VoicePlanActivity;
-import com.obraren.weathervoice.VoicePlanActivity$anchorAdapter$1;
+import com.obraren.weathervoice.VoicePlanAnchorAdapter;
 
 import org.json.JSONException;
 
@@ -22,9 +22,9 @@ public final class AnchorClickListener implements View.OnClickListener {
     public final BaseViewHolder holder;
     public final WResourceBean.BroadcastResourceResponsesDTO resource;
     public final VoicePlanActivity activity;
-    public final VoicePlanActivity$anchorAdapter$1 adapter;
+    public final VoicePlanAnchorAdapter adapter;
 
-    public AnchorClickListener(BaseViewHolder baseViewHolder, WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO, VoicePlanActivity voicePlanActivity, VoicePlanActivity$anchorAdapter$1 anchorAdapter) {
+    public AnchorClickListener(BaseViewHolder baseViewHolder, WResourceBean.BroadcastResourceResponsesDTO broadcastResourceResponsesDTO, VoicePlanActivity voicePlanActivity, VoicePlanAnchorAdapter anchorAdapter) {
         this.holder = baseViewHolder;
         this.resource = broadcastResourceResponsesDTO;
         this.activity = voicePlanActivity;
@@ -79,7 +79,7 @@ public final class AnchorClickListener implements View.OnClickListener {
                             orderConfig.setCommodityID(commodityId);
                             AppContextHolder.getInnerBuy().setUserId(UserIdProvider.getUserId(Utils.getApp()));
                             FunctionInnerBuy innerBuy = AppContextHolder.getInnerBuy();
-                            VoicePlanActivity ownerActivity = this.adapter.this$0;
+                            VoicePlanActivity ownerActivity = this.adapter.activity;
                             innerBuy.orderWithCommodity(orderConfig, new OrderResultCallback(ownerActivity), OrderListeners.INSTANCE);
                         } catch (JSONException e) {
                             e.printStackTrace();

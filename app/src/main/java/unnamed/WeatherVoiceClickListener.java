@@ -7,14 +7,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.R;
 import com.obraren.weather.databinding.WeatherVoiceHolderListenweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
-import com.obraren.weathervoice.WeatherVoiceFragment110556;
-import com.obraren.weathervoice.WeatherVoiceFragment110556$initListener$5$1;
+import com.obraren.weathervoice.WeatherVoiceListenFragment;
+import com.obraren.weathervoice.WeatherVoiceListenLineAction;
 
 public final class WeatherVoiceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        WeatherVoiceFragment110556 fragment = this.fragment;
-        int sequence = WeatherVoiceFragment110556.sequence;
+        WeatherVoiceListenFragment fragment = this.fragment;
+        int sequence = WeatherVoiceListenFragment.sequence;
         CheckUtils.checkNotNullParameter(fragment, StringLookup.lookup(""));
         WeatherVoiceHolderListenweatherBinding weatherVoiceHolderListenweatherBinding = fragment.binding;
         if (weatherVoiceHolderListenweatherBinding != null) {
@@ -47,7 +47,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
                                 if (weatherVoiceHolderListenweatherBinding7 != null) {
                                     ViewHelper.show(weatherVoiceHolderListenweatherBinding7.lottieLight);
                                     TimerHelper.schedule(TimerHelper.instance, 0L, 1);
-                                    VoiceViewModelV2.observe(fragment.viewModel, new WeatherVoiceFragment110556$initListener$5$1(fragment), null, 2);
+                                    VoiceViewModelV2.observe(fragment.viewModel, new WeatherVoiceListenLineAction(fragment), null, 2);
                                     SensorsDataAutoTrackHelper.trackViewOnClick(view);
                                     return;
                                 }
@@ -73,9 +73,9 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
         throw null;
     }
 
-    public WeatherVoiceClickListener(WeatherVoiceFragment110556 fragment) {
+    public WeatherVoiceClickListener(WeatherVoiceListenFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final WeatherVoiceFragment110556 fragment;
+    public final WeatherVoiceListenFragment fragment;
 }

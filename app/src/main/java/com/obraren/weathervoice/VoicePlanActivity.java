@@ -19,7 +19,7 @@ import unnamed.WeatherRequester;
 public class VoicePlanActivity extends AppCompatActivity {
     /** Where the chosen anchor's id is kept. */
     public final String recordKey = "voice_anchor_selected";
-    public VoicePlanActivity$anchorAdapter$1 anchorAdapter;
+    public VoicePlanAnchorAdapter anchorAdapter;
     public RecyclerView list;
     private final VoicePlanModel viewModel = new VoicePlanModel(this);
 
@@ -35,7 +35,7 @@ public class VoicePlanActivity extends AppCompatActivity {
         WeatherSelectAnchorHolderBinding.inflate(getLayoutInflater(), root, true);
         list = new RecyclerView(this);
         list.setLayoutManager(new LinearLayoutManager(this));
-        anchorAdapter = new VoicePlanActivity$anchorAdapter$1(this);
+        anchorAdapter = new VoicePlanAnchorAdapter(this);
         list.setAdapter(anchorAdapter);
         root.addView(list);
         setContentView(root);

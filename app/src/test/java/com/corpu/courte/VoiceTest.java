@@ -25,7 +25,7 @@ import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 import com.obraren.weathervoice.WeatherVoiceActivity;
-import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import com.obraren.weathervoice.WeatherVoiceListenFragment;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 import com.obraren.weathervoice.WeatherVoiceFragment6;
 import com.quavafen.template.module.lucency_activity.LocalNotificationJumpActivity;
@@ -99,8 +99,8 @@ public class VoiceTest {
         // the reward page keeps a flag under the hidden key that the listen button keeps its numbers under
         Robolectric.buildActivity(RewardProcessActivity.class).setup().destroy();
         WeatherVoiceActivity page = voicePage(new Intent(app, WeatherVoiceActivity.class));
-        WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
+        WeatherVoiceListenFragment listen = (WeatherVoiceListenFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeatherVoiceListenFragment).findFirst().get();
         listen.binding.tvAllData.performClick();
         assertTrue(TimerHelper.isRunning());
         assertEquals(View.VISIBLE, listen.binding.lottieLight.getVisibility());
@@ -136,8 +136,8 @@ public class VoiceTest {
         assertEquals("11°", enjoy.binding.tvTemperatureCnt.getText().toString());
         page.pager.setCurrentItem(0, false);
         shadowOf(Looper.getMainLooper()).idle();
-        WeatherVoiceFragment110556 listen = (WeatherVoiceFragment110556) page.getSupportFragmentManager().getFragments()
-                .stream().filter(f -> f instanceof WeatherVoiceFragment110556).findFirst().get();
+        WeatherVoiceListenFragment listen = (WeatherVoiceListenFragment) page.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof WeatherVoiceListenFragment).findFirst().get();
         assertEquals("Shanghai", listen.binding.tvWeather.getText().toString());
     }
 
@@ -165,10 +165,10 @@ public class VoiceTest {
     @Test
     public void thePlanListsMovesDownloadsAppliesAndConfirmsAVoice() throws Exception {
         VoicePlanActivityV2 plan = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
-        assertTrue(AppTestSupport.idleUntil(() -> plan.voiceAdapter.getData().size() == 2));
+        assertTrue(AppTestSupport.idleUntil(() -> plan.voiceItemAdapter.getData().size() == 2));
         assertEquals(1, plan.paidItemAdapter.getData().size());
         plan.binding.btnNext.performClick();
-        assertTrue(plan.voiceAdapter.getData().get(1).isSelected());
+        assertTrue(plan.voiceItemAdapter.getData().get(1).isSelected());
         plan.binding.btnPrev.performClick();
         plan.binding.btnNext.performClick();
         plan.binding.btnDownload.performClick();
@@ -184,9 +184,9 @@ public class VoiceTest {
     @Test
     public void previewSpeaksTheSelectedPacksLineOnlyOnceAVoiceIsBought() throws Exception {
         VoicePlanActivityV2 plan = Robolectric.buildActivity(VoicePlanActivityV2.class).setup().get();
-        assertTrue(AppTestSupport.idleUntil(() -> plan.voiceAdapter.getData().size() == 2));
+        assertTrue(AppTestSupport.idleUntil(() -> plan.voiceItemAdapter.getData().size() == 2));
         plan.binding.btnUse.performClick();
-        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceAdapter.getData().get(0).isPlayingVoice()));
+        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceItemAdapter.getData().get(0).isPlayingVoice()));
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
 
         FunctionInnerBuy.answerPaidForTest(true);
@@ -198,7 +198,7 @@ public class VoiceTest {
         ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
         speech.getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(app.getString(R.string.voice_sample, "v_standard"), speech.getLastSpokenText());
-        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceAdapter.getData().get(0).isPlayingVoice()));
+        assertTrue(AppTestSupport.idleUntil(() -> !plan.voiceItemAdapter.getData().get(0).isPlayingVoice()));
     }
 
     @Test

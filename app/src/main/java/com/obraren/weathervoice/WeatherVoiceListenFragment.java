@@ -19,7 +19,7 @@ import unnamed.BroadcastController;
 import unnamed.WeatherVoiceClickListener;
 
 /** "Listen to the weather": its play button speaks the weather broadcast. */
-public class WeatherVoiceFragment110556 extends Fragment {
+public class WeatherVoiceListenFragment extends Fragment {
     public static int sequence = 1;
 
     public WeatherVoiceHolderListenweatherBinding binding;

@@ -10,18 +10,18 @@ import unnamed.TimerHelper;
 import unnamed.ViewHelper;
 
 /** Speaks the broadcast line of the listen page and resets its views when the speech ends. */
-public final class WeatherVoiceFragment110556$initListener$5$1 implements Function1<PairBean, Unit> {
-    public final WeatherVoiceFragment110556 this$0;
+public final class WeatherVoiceListenLineAction implements Function1<PairBean, Unit> {
+    public final WeatherVoiceListenFragment fragment;
 
-    public WeatherVoiceFragment110556$initListener$5$1(WeatherVoiceFragment110556 fragment) {
-        this$0 = fragment;
+    public WeatherVoiceListenLineAction(WeatherVoiceListenFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public Unit invoke(PairBean line) {
-        WeatherVoiceHolderListenweatherBinding binding = this$0.binding;
+        WeatherVoiceHolderListenweatherBinding binding = fragment.binding;
         binding.tvWeatherDes.setText(line.getText());
-        this$0.broadcastController.start(line.getText(), () -> {
+        fragment.broadcastController.start(line.getText(), () -> {
             TimerHelper.stop();
             binding.lottieLight.cancelAnimation();
             ViewHelper.hide(binding.lottieLight);
