@@ -12,7 +12,7 @@ public final class FinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.setAdSkIpped(false);
+        activity.setAdSkipped(false);
         activity.finish();
     }
 }

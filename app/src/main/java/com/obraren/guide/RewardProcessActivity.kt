@@ -52,7 +52,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
     var memberListener: ListenerHolder? = null
     var progressAnimator: ObjectAnimator? = null
     var dialogHasShown = false
-    var adSkIpped = false
+    var adSkipped = false
     var interAdWorker: AdWorker? = null
     var rewardVideoWorker: AdWorker? = null
     var interAdShown = false
@@ -217,9 +217,9 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
         ViewHelper.click(viewBinding.container) {
         }
 
-        val intePosition = StringLookup.lookup("")
-        interAdWorker = AdWorker(this, SceneAdRequest(intePosition), null, null)
-        interAdWorker?.setAdListener(SplashAdListener(this, intePosition))
+        val interPosition = StringLookup.lookup("")
+        interAdWorker = AdWorker(this, SceneAdRequest(interPosition), null, null)
+        interAdWorker?.setAdListener(SplashAdListener(this, interPosition))
         interAdWorker?.load()
 
         val videoPosition = StringLookup.lookup("")
@@ -265,7 +265,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
     override fun finish() {
         ViewHelper.gone(viewBinding.container)
         var isPermissionGranted = false
-        if (adSkIpped && interAdWorker != null && !interAdShown) {
+        if (adSkipped && interAdWorker != null && !interAdShown) {
             if (interAdLoaded) {
                 interAdWorker?.show(this)
             } else {
@@ -360,7 +360,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             EventTracker.track(StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""))
-            activity.adSkIpped = true
+            activity.adSkipped = true
             MainThread.removeCallbacks(activity.mTimer)
             activity.finish()
         }
@@ -382,7 +382,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             EventTracker.track(StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""))
-            activity.adSkIpped = true
+            activity.adSkipped = true
             MainThread.removeCallbacks(activity.mTimer)
             activity.finish()
         }
@@ -404,7 +404,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             EventTracker.track(StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""),StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""))
-            activity.adSkIpped = true
+            activity.adSkipped = true
             MainThread.removeCallbacks(activity.mTimer)
             activity.finish()
         }
@@ -426,7 +426,7 @@ class RewardProcessActivity : AbstractActivity<ActivityRewardProcessBinding>() {
             EventTracker.track(StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""),
                 StringLookup.lookup(""), StringLookup.lookup(""), StringLookup.lookup(""))
-            activity.adSkIpped = true
+            activity.adSkipped = true
             activity.finish()
         }
     }

@@ -19,7 +19,7 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.obraren.ad.view.RewardVideoAdTipView;
-import com.obraren.ad.view.RewardVideoAdTipView2;
+import com.obraren.ad.view.GuideSatelliteTipView;
 import com.obraren.guide.RewardProcessActivity;
 import com.obraren.guide.dialog.GuideSatelliteDialog;
 import com.obraren.guide.dialog.GuideSatelliteResultDialog;
@@ -225,7 +225,7 @@ public class AdsTest {
         // the tip shows while the video plays, and goes with it
         assertTrue(second.isShowing());
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        RewardVideoAdTipView2 tip = (RewardVideoAdTipView2) decor.getChildAt(decor.getChildCount() - 1);
+        GuideSatelliteTipView tip = (GuideSatelliteTipView) decor.getChildAt(decor.getChildCount() - 1);
         assertTrue(tip.isShown());
         assertEquals("Watch to the end to get your reward.", tip.text.getText().toString());
         idle(TTFullScreenVideoAd.PLAY_MILLIS);

@@ -21,7 +21,7 @@ import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.xm.ark.base.common.ad.SceneAdRequest
 import com.xm.ark.common.CustomDialog
-import com.obraren.ad.view.RewardVideoAdTipView2
+import com.obraren.ad.view.GuideSatelliteTipView
 import com.obraren.weather.R
 import com.obraren.weather.databinding.GuideNewWealDialogBinding
 import unnamed.AnchorStatRecorder
@@ -78,7 +78,7 @@ class GuideSatelliteDialog(context: Context) : CustomDialog(context, R.layout.gu
             return
         }
         val topActivity = ActivityUtils.getTopActivity()
-        val tipView = RewardVideoAdTipView2(topActivity, null)
+        val tipView = GuideSatelliteTipView(topActivity, null)
 
         val activity = ActivityUtils.getTopActivity()
         RomPermissionSettings.showLoading(activity)
@@ -219,7 +219,7 @@ class GuideSatelliteDialog(context: Context) : CustomDialog(context, R.layout.gu
         private val activity: Activity,
         private val scene: String,
         private val dialog: GuideSatelliteDialog,
-        private val tipView: RewardVideoAdTipView2
+        private val tipView: GuideSatelliteTipView
     ) : SimpleAdListener() {
         override fun onAdLoaded() {
             super.onAdLoaded()

@@ -24,9 +24,8 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         jumpTarget = Objects.toString(getIntent().getStringExtra(StringLookup.decode("")), "");
         Intent intent = new Intent(this, WeatherVoiceActivity.class);
-        String target = this.jumpTarget;
         // the target keys are resolved at runtime, so they are compared one by one
-        if (target.equals(StringLookup.decode(""))) {
+        if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -38,7 +37,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -49,7 +48,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -60,7 +59,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -71,7 +70,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -82,7 +81,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,
@@ -95,7 +94,7 @@ public class LocalNotificationJumpActivity extends BaseLoadingActivity {
                         StringLookup.decode(""),
                         StringLookup.decode(""),
                         StringLookup.decode(""), StringLookup.decode(""));
-        } else if (target.equals(StringLookup.decode(""))) {
+        } else if (jumpTarget.equals(StringLookup.decode(""))) {
                 EventTracker.track(
                         DeviceInfo.putExtra("",
                                 intent,

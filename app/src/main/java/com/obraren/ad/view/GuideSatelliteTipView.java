@@ -8,13 +8,13 @@ import com.obraren.weather.R;
 import unnamed.DelayedTaskUtils;
 
 /** The satellite guide's tip over its reward video: what the reward is for; it hides after a while. */
-public class RewardVideoAdTipView2 extends RewardVideoAdTipView {
+public class GuideSatelliteTipView extends RewardVideoAdTipView {
     static final int SHOW_MILLIS = 5000;
 
     public Runnable pendingTask;
     public boolean hasPendingTask;
 
-    public RewardVideoAdTipView2(Activity activity, AttributeSet attrs) {
+    public GuideSatelliteTipView(Activity activity, AttributeSet attrs) {
         super(activity, attrs);
     }
 
