@@ -27,7 +27,7 @@ class AdLoadListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        worker.o0oo0O(activity)
+        worker.show(activity)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

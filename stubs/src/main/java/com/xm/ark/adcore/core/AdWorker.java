@@ -129,8 +129,4 @@ public class AdWorker {
         }
         winner.doShow(activity);
     }
-
-    public void o0oo0O(Activity activity) {
-        show(activity);
-    }
 }
