@@ -25,8 +25,8 @@ public final class FortyDayWeatherObserver implements Observer {
       refreshLayout.finishRefresh();
     }
     if (bean == null) {
-      ContextHolder.getInstance();
-      ToastUtils.showSingleToast(ContextHolder.Holder.INSTANCE.getContext(), StringDecoder.decode(""));
+      AppComponents.getInstance();
+      ToastUtils.showSingleToast(AppComponents.Holder.instance.getContext(), StringDecoder.decode(""));
     } else {
       FortyDayWeatherAdapter2 adapter = fragment.adapter;
       if (adapter != null) {

@@ -5,7 +5,7 @@ import android.os.Build
 import com.alibaba.fastjson.JSON
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
-import unnamed.AdCallback
+import unnamed.SimpleAdListener
 import unnamed.AnchorStatRecorder
 import unnamed.DeviceInfo
 import unnamed.StringLookup
@@ -14,7 +14,7 @@ class AdLoadListener(
     private val worker : AdWorker,
     private val activity: Activity,
     private val label: String
-) : AdCallback() {
+) : SimpleAdListener() {
     override fun onAdFailed(msg: String?) {
         super.onAdFailed(msg)
         DeviceInfo.report(
