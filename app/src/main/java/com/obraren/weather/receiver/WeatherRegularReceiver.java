@@ -152,9 +152,9 @@ public class WeatherRegularReceiver extends BroadcastReceiver {
                 CityInfoQuery.getInstance(AppComponents.instance.appProvider.getApplication()).query(new CityInfoQuery.CityInfoCallback() {
 
                     @Override
-                    public void onSuccess(List<CityInfo> DatabaseCityInfo) {
-                        if (DatabaseCityInfo != null && DatabaseCityInfo.size() > 0) {
-                            CityInfo cityInfo = DatabaseCityInfo.get(0);
+                    public void onSuccess(List<CityInfo> savedCities) {
+                        if (savedCities != null && savedCities.size() > 0) {
+                            CityInfo cityInfo = savedCities.get(0);
                             WeatherRegularReceiver.updateWeatherForCity(WeatherRegularReceiver.this, cityInfo, context);
                         }
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
