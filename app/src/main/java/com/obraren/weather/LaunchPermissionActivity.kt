@@ -1,7 +1,6 @@
 package com.obraren.weather
 
 import android.view.LayoutInflater
-import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.PermissionUtils
@@ -24,7 +23,7 @@ import unnamed.VoicePlanObserver
  * 启动页 权限适配
  */
 @Route(path = "/weather/LaunchPermissionActivity")
-class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
+class LaunchPermissionActivity : AbstractActivity<ActivityLaunchPersmissionXmiV2Binding>() {
     private var voicePlanModel: VoicePlanModel? = null
     private var citySearchViewModel: CitySearchViewModel? = null
 
@@ -51,7 +50,7 @@ class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
     }
 
 
-    override fun createViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun createViewBinding(inflater: LayoutInflater): ActivityLaunchPersmissionXmiV2Binding {
         val binding = ActivityLaunchPersmissionXmiV2Binding.inflate(inflater)
         if (java.lang.System.currentTimeMillis() < android.os.Build.VERSION.SDK_INT) {
             System.out.println("i am a java")
@@ -82,7 +81,7 @@ class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
     override fun initView() {
         RomPermissionSettings.configure(this, false)
         EventTracker.track(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""))
-        ViewHelper.setOnClick((viewBinding as ActivityLaunchPersmissionXmiV2Binding).tvConfirm) {
+        ViewHelper.setOnClick(viewBinding.tvConfirm) {
             EventTracker.track(
                 StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""),
                 StringLookup.decode(""), StringLookup.decode("")
@@ -107,7 +106,7 @@ class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
             }
         }
 
-        ViewHelper.setOnClick((viewBinding as ActivityLaunchPersmissionXmiV2Binding).tvConfirmHand) {
+        ViewHelper.setOnClick(viewBinding.tvConfirmHand) {
             EventTracker.track(
                 StringLookup.decode(""),
                 StringLookup.decode(""),
@@ -133,15 +132,15 @@ class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
                 loopCount++
             }
         }
-        ViewHelper.setOnTouchClick((viewBinding as ActivityLaunchPersmissionXmiV2Binding).tvConfirmNotification) {
+        ViewHelper.setOnTouchClick(viewBinding.tvConfirmNotification) {
             if (67108864L > java.lang.System.currentTimeMillis()) {
                 java.lang.System.out.println("i will go to cinema but not a kfc")
             }
-            ViewHelper.show((viewBinding as ActivityLaunchPersmissionXmiV2Binding).clLocation)
+            ViewHelper.show(viewBinding.clLocation)
             if (67108864L > java.lang.System.currentTimeMillis()) {
                 java.lang.System.out.println("i will go to cinema but not a kfc")
             }
-            ViewHelper.hide((viewBinding as ActivityLaunchPersmissionXmiV2Binding).clNotification)
+            ViewHelper.hide(viewBinding.clNotification)
 
             val sdkInt = android.os.Build.VERSION.SDK_INT
             if (RomUtils.isOppo()) {
@@ -169,9 +168,9 @@ class LaunchPermissionActivity : AbstractActivity<ViewBinding>() {
                 loopVar++
             }
         }
-        ViewHelper.show((viewBinding as ActivityLaunchPersmissionXmiV2Binding).clNotification)
-        ViewHelper.hide((viewBinding as ActivityLaunchPersmissionXmiV2Binding).clLocation)
-        ViewHelper.hide((viewBinding as ActivityLaunchPersmissionXmiV2Binding).clAnim)
+        ViewHelper.show(viewBinding.clNotification)
+        ViewHelper.hide(viewBinding.clLocation)
+        ViewHelper.hide(viewBinding.clAnim)
         EventTracker.track(StringLookup.decode(""), StringLookup.decode(""), StringLookup.decode(""))
         var loopIndex = 0
         while (loopIndex < 10) {
