@@ -3,25 +3,25 @@ package unnamed;
 import androidx.lifecycle.Observer;
 
 import com.obraren.weather.model.bean.PairBean;
-import com.obraren.weathervoice.WeatherVoiceFragment4;
+import com.obraren.weathervoice.WeatherVoiceTextFragment;
 
 import java.util.ArrayList;
 
 public final class WeatherVoiceObserver implements Observer {
     @Override
-    public final void onChanged(Object obj) {
-        WeatherVoiceFragment4 fragment = this.fragment;
-        ArrayList arrayList = (ArrayList) obj;
-        int i = WeatherVoiceFragment4.sequence;
+    public final void onChanged(Object value) {
+        WeatherVoiceTextFragment fragment = this.fragment;
+        ArrayList lines = (ArrayList) value;
+        int i = WeatherVoiceTextFragment.sequence;
         CheckUtils.checkNotNullParameter(fragment, StringLookup.lookup(""));
-        if (arrayList.size() > 1) {
-            fragment.showText(((PairBean) arrayList.get(1)).getText());
+        if (lines.size() > 1) {
+            fragment.showText(((PairBean) lines.get(1)).getText());
         }
     }
 
-    public WeatherVoiceObserver(WeatherVoiceFragment4 fragment) {
+    public WeatherVoiceObserver(WeatherVoiceTextFragment fragment) {
         this.fragment = fragment;
     }
 
-    public final WeatherVoiceFragment4 fragment;
+    public final WeatherVoiceTextFragment fragment;
 }

@@ -23,7 +23,7 @@ public class WeatherVoiceActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_weather_voice);
         pager = findViewById(R.id.voice_pager);
-        Fragment[] tabs = {new WeatherVoiceListenFragment(), new WeatherVoiceFragment4(), new WeatherVoiceFragment6()};
+        Fragment[] tabs = {new WeatherVoiceListenFragment(), new WeatherVoiceTextFragment(), new WeatherVoiceEnjoyFragment()};
         int[] titles = {R.string.voice_listen_title, R.string.voice_broadcast_title, R.string.voice_enjoy_title};
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(),
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {

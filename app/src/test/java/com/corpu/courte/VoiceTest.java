@@ -26,8 +26,8 @@ import com.obraren.weathervoice.VoicePlanActivity;
 import com.obraren.weathervoice.VoicePlanActivityV2;
 import com.obraren.weathervoice.WeatherVoiceActivity;
 import com.obraren.weathervoice.WeatherVoiceListenFragment;
-import com.obraren.weathervoice.WeatherVoiceFragment4;
-import com.obraren.weathervoice.WeatherVoiceFragment6;
+import com.obraren.weathervoice.WeatherVoiceTextFragment;
+import com.obraren.weathervoice.WeatherVoiceEnjoyFragment;
 import com.quavafen.template.module.lucency_activity.LocalNotificationJumpActivity;
 import com.quavafen.template.module.lucency_activity.PermanentNotificationJumpActivity;
 import com.xm.ark.base.services.function.FunctionInnerBuy;
@@ -130,8 +130,8 @@ public class VoiceTest {
         Activity trampoline = Robolectric.buildActivity(LocalNotificationJumpActivity.class,
                 new Intent(app, LocalNotificationJumpActivity.class).putExtra("", "")).setup().get();
         WeatherVoiceActivity page = voicePage(shadowOf(trampoline).getNextStartedActivity());
-        WeatherVoiceFragment6 enjoy = (WeatherVoiceFragment6) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WeatherVoiceFragment6).findFirst().get();
+        WeatherVoiceEnjoyFragment enjoy = (WeatherVoiceEnjoyFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeatherVoiceEnjoyFragment).findFirst().get();
         assertTrue(AppTestSupport.idleUntil(() -> enjoy.binding.tvTemperatureCnt.getText().length() > 0));
         assertEquals("11°", enjoy.binding.tvTemperatureCnt.getText().toString());
         page.pager.setCurrentItem(0, false);
@@ -144,8 +144,8 @@ public class VoiceTest {
     @Test
     public void theTextTabShowsTheBroadcastsWeatherLineAndReloadsItsItems() throws Exception {
         WeatherVoiceActivity page = voicePage(new Intent(app, WeatherVoiceActivity.class).putExtra(WeatherVoiceActivity.EXTRA_TAB, 2));
-        WeatherVoiceFragment4 text = (WeatherVoiceFragment4) page.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof WeatherVoiceFragment4).findFirst().get();
+        WeatherVoiceTextFragment text = (WeatherVoiceTextFragment) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WeatherVoiceTextFragment).findFirst().get();
         assertTrue(AppTestSupport.idleUntil(() -> text.panel.hintText.getText().length() > 0));
         assertTrue(text.panel.hintText.getText().toString().startsWith("Shanghai: 11 degrees, LIGHT_RAIN"));
 

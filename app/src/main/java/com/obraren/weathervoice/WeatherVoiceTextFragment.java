@@ -17,7 +17,7 @@ import com.obraren.weather.viewmodel.VoiceViewModel;
 import unnamed.WeatherVoiceObserver;
 
 /** The weather broadcast as text. */
-public class WeatherVoiceFragment4 extends Fragment {
+public class WeatherVoiceTextFragment extends Fragment {
     public static int sequence = 2;
 
     public WeatherVoiceFragment2Binding header;

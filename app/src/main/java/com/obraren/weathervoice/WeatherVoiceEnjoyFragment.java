@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.WeatherRepository;
 
 /** "Enjoy the weather": today's weather, what it is good for, and the chance of rain. */
-public class WeatherVoiceFragment6 extends Fragment {
+public class WeatherVoiceEnjoyFragment extends Fragment {
     public WeatherVoiceFragment6Binding binding;
     public WeatherVoiceHolderEnjoyweatherBinding enjoy;
     public WeatherVoiceHolderSummerweatherBinding summer;
