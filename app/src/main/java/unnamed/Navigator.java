@@ -26,7 +26,7 @@ public final class Navigator {
     }
 
     /** Opens the app's start page. */
-    public static void navigate() {
+    public static void openStartPage() {
         Context context = AppContextHolder.getContext();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent != null) {
@@ -43,7 +43,7 @@ public final class Navigator {
     }
 
     /** The VIP page: the app has none, so the request is logged. */
-    public static void vip(int from, int type, int position) {
+    public static void openVip(int from, int type, int position) {
         EventTracker.track("vip", String.valueOf(from), String.valueOf(type), String.valueOf(position));
     }
 

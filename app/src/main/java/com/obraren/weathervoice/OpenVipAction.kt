@@ -7,7 +7,7 @@ import unnamed.StringLookup
 
 class OpenVipAction constructor(private val activity: VoicePlanActivityV2) : () -> Unit {
     override fun invoke() {
-        Navigator.vip(0, 0, 0)
+        Navigator.openVip(0, 0, 0)
         activity.voiceItemAdapter.data.forEach { item ->
             if (item.isSelected) {
                 EventTracker.track(

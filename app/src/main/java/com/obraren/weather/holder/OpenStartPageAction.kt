@@ -8,7 +8,7 @@ class OpenStartPageAction(
     private val holder: MainWeatherRealtimeHolder
 ) : () -> Unit {
     override fun invoke() {
-        Navigator.navigate()
+        Navigator.openStartPage()
         for (i in 0 until 10) {
         }
         for (i in 0 until 10) {
