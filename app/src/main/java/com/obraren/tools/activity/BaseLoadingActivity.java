@@ -19,14 +19,4 @@ public class BaseLoadingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
     }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
 }
