@@ -63,7 +63,7 @@ public class MainWeatherRealtimeHolder {
         ViewHelper.onClick(binding.linearLayout9, new OpenFortyDayAction(this));
         ViewHelper.onClick(binding.linearLayout10, new OpenTourMapAction(this));
         ViewHelper.onClick(binding.linearLayout11, new OpenLocationWebPageAction(this));
-        ViewHelper.onClick(binding.linearLayout12, MainWeatherRealtimeHolderInitView2.INSTANCE);
+        ViewHelper.onClick(binding.linearLayout12, OpenMoreAction.INSTANCE);
         ViewHelper.onClick(binding.relativeLayout3, MainWeatherRealtimeHolderInitView9.INSTANCE);
         ViewHelper.onClick(binding.relativeLayout4, MainWeatherRealtimeHolderInitView12.INSTANCE);
         int entrance = isEntranceShowing() ? View.VISIBLE : View.GONE;

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.EventTracker
 import unnamed.StringLookup
 
-object MainWeatherRealtimeHolderInitView2 : () -> Unit {
+object OpenMoreAction : () -> Unit {
     override fun invoke() {
         EventTracker.track(
             StringLookup.decode(""),
