@@ -77,10 +77,9 @@ class GuideSatelliteDialog(context: Context) : CustomDialog(context, R.layout.gu
             dismiss()
             return
         }
-        val topActivity = ActivityUtils.getTopActivity()
-        val tipView = GuideSatelliteTipView(topActivity, null)
-
         val activity = ActivityUtils.getTopActivity()
+        val tipView = GuideSatelliteTipView(activity, null)
+
         RomPermissionSettings.showLoading(activity)
         val scene = StringDecoder.decode("")
         val adWorker = AdWorker(activity, SceneAdRequest(scene), null, null)
